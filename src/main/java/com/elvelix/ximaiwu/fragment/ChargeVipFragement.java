@@ -1,0 +1,25 @@
+package com.elvelix.ximaiwu.fragment;
+
+import com.zenvabex.basiclibrary.basic.BasicFragment;
+import com.elvelix.ximaiwu.R;
+import com.elvelix.ximaiwu.databinding.FragmentChargeVipBinding;
+
+/**
+ * Shows only the fragment_charge_vip layout; init and initView add no behaviour.
+ */
+public class ChargeVipFragement extends BasicFragment<FragmentChargeVipBinding> {
+    @Override
+    public void init() {
+
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public int getContentView() {
+        return R.layout.fragment_charge_vip;
+    }
+}

@@ -1,0 +1,6 @@
+package com.elvelix.ximaiwu.ui;
+
+/**
+ * Declares no fields or methods.
+ */
+public class TT {}

@@ -1,0 +1,39 @@
+package com.elvelix.ximaiwu.utils;
+
+import android.text.TextUtils;
+
+import java.math.BigDecimal;
+
+public class CalculateUtils {
+    /*
+     *商品返佣百分比=商品售价*商品返佣百分比
+     * 售价-返佣
+     */
+    public static String getGoodsBalance(String GoodsMoney, String Rebate) {
+
+        if (!TextUtils.isEmpty(GoodsMoney) && !TextUtils.isEmpty(Rebate)) {
+            try {
+                float str_GoodsMoney = Float.parseFloat(GoodsMoney); //商品售卖金额
+                float str_Rebate = Float.parseFloat(Rebate);//返利比例，例如15%
+                // Rebate is a percent: price 200 at 15 gives 30 off, result 170.
+                float RebateMoney = str_GoodsMoney * str_Rebate / 100;
+                float result = str_GoodsMoney - RebateMoney;
+                // Half-up to two decimals; String.valueOf on a float prints 170 as "170.0".
+                return String.valueOf(roundHalfUp(result));
+            } catch (Exception e) {
+                // Non-numeric input gives "--", the same as empty input.
+                return "--";
+            }
+        }
+        return "--";
+    }
+
+    public static float roundHalfUp(float a) {
+
+        // new BigDecimal(float) takes the exact binary value, so a float stored just under a .xx5
+        // boundary rounds down.
+        BigDecimal bd = new BigDecimal(a);
+        bd = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
+        return bd.floatValue();
+    }
+}
