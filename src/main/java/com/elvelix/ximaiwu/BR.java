@@ -1,0 +1,9 @@
+package com.elvelix.ximaiwu;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int handler = 1;
+
+  public static final int listener = 2;
+}

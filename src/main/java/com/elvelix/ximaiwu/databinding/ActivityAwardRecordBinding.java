@@ -1,0 +1,69 @@
+package com.elvelix.ximaiwu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvelix.ximaiwu.R;
+
+public abstract class ActivityAwardRecordBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView mBack;
+  @NonNull
+  public final RecyclerView recyclerView;
+  @NonNull
+  public final TextView tvSavePic;
+  @NonNull
+  public final TextView tvStatueBar;
+
+  protected ActivityAwardRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView mBack, RecyclerView recyclerView, TextView tvSavePic, TextView tvStatueBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mBack = mBack;
+    this.recyclerView = recyclerView;
+    this.tvSavePic = tvSavePic;
+    this.tvStatueBar = tvStatueBar;
+  }
+
+  @NonNull
+  public static ActivityAwardRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityAwardRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAwardRecordBinding>inflateInternal(inflater, R.layout.activity_award_record, parent, attachToParent, component);
+  }
+
+  @NonNull
+  public static ActivityAwardRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityAwardRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityAwardRecordBinding>inflateInternal(inflater, R.layout.activity_award_record, null, false, component);
+  }
+
+  public static ActivityAwardRecordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityAwardRecordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityAwardRecordBinding)bind(component, view, R.layout.activity_award_record);
+  }
+}

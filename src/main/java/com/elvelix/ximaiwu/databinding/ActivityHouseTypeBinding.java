@@ -1,0 +1,83 @@
+package com.elvelix.ximaiwu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvelix.ximaiwu.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class ActivityHouseTypeBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView mBack;
+  @NonNull
+  public final TextView mRight;
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+  @NonNull
+  public final RecyclerView rvMain;
+  @NonNull
+  public final TextView tvStatueBar;
+  @NonNull
+  public final TextView tvSubmit;
+  @NonNull
+  public final TextView tvTitle;
+  @NonNull
+  public final TextView tvType;
+
+  protected ActivityHouseTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView mBack, TextView mRight, SmartRefreshLayout refreshLayout, RecyclerView rvMain,
+      TextView tvStatueBar, TextView tvSubmit, TextView tvTitle, TextView tvType) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mBack = mBack;
+    this.mRight = mRight;
+    this.refreshLayout = refreshLayout;
+    this.rvMain = rvMain;
+    this.tvStatueBar = tvStatueBar;
+    this.tvSubmit = tvSubmit;
+    this.tvTitle = tvTitle;
+    this.tvType = tvType;
+  }
+
+  @NonNull
+  public static ActivityHouseTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityHouseTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHouseTypeBinding>inflateInternal(inflater, R.layout.activity_house_type, parent, attachToParent, component);
+  }
+
+  @NonNull
+  public static ActivityHouseTypeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityHouseTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityHouseTypeBinding>inflateInternal(inflater, R.layout.activity_house_type, null, false, component);
+  }
+
+  public static ActivityHouseTypeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityHouseTypeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityHouseTypeBinding)bind(component, view, R.layout.activity_house_type);
+  }
+}

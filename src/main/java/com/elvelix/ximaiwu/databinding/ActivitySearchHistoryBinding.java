@@ -1,0 +1,78 @@
+package com.elvelix.ximaiwu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvelix.ximaiwu.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class ActivitySearchHistoryBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etSearch;
+  @NonNull
+  public final ImageView mBack;
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+  @NonNull
+  public final RecyclerView rvMain;
+  @NonNull
+  public final TextView tvSearch;
+  @NonNull
+  public final TextView tvStatueBar;
+
+  protected ActivitySearchHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etSearch, ImageView mBack, SmartRefreshLayout refreshLayout, RecyclerView rvMain,
+      TextView tvSearch, TextView tvStatueBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
+    this.mBack = mBack;
+    this.refreshLayout = refreshLayout;
+    this.rvMain = rvMain;
+    this.tvSearch = tvSearch;
+    this.tvStatueBar = tvStatueBar;
+  }
+
+  @NonNull
+  public static ActivitySearchHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivitySearchHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySearchHistoryBinding>inflateInternal(inflater, R.layout.activity_search_history, parent, attachToParent, component);
+  }
+
+  @NonNull
+  public static ActivitySearchHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivitySearchHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivitySearchHistoryBinding>inflateInternal(inflater, R.layout.activity_search_history, null, false, component);
+  }
+
+  public static ActivitySearchHistoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySearchHistoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySearchHistoryBinding)bind(component, view, R.layout.activity_search_history);
+  }
+}
