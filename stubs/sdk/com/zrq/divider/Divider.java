@@ -1,0 +1,86 @@
+// Stand-in for Divider (com.zrq.divider): an ItemDecoration drawing a coloured line of the given height below each row of a vertical list, header and footer rows left out.
+package com.zrq.divider;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class Divider extends RecyclerView.ItemDecoration {
+    private final Paint paint = new Paint();
+    private final int height;
+    private final int headerCount;
+    private final int footerCount;
+
+    private Divider(Builder builder) {
+        paint.setColor(builder.color);
+        height = builder.height;
+        headerCount = builder.headerCount;
+        footerCount = builder.footerCount;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    private boolean decorated(View child, RecyclerView parent) {
+        int position = parent.getChildAdapterPosition(child);
+        int count = parent.getAdapter() == null ? 0 : parent.getAdapter().getItemCount();
+        return position != RecyclerView.NO_POSITION && position >= headerCount && position < count - footerCount;
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
+                               @NonNull RecyclerView.State state) {
+        if (decorated(view, parent)) outRect.bottom = height;
+    }
+
+    @Override
+    public void onDraw(@NonNull Canvas canvas, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            if (decorated(child, parent)) {
+                canvas.drawRect(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom() + height, paint);
+            }
+        }
+    }
+
+    public static class Builder {
+        private int color;
+        private int height;
+        private int headerCount;
+        private int footerCount;
+
+        public Builder color(int color) {
+            this.color = color;
+            return this;
+        }
+
+        /** The line between grid columns; a vertical list has none. */
+        public Builder width(int width) {
+            return this;
+        }
+
+        public Builder height(int height) {
+            this.height = height;
+            return this;
+        }
+
+        public Builder headerCount(int headerCount) {
+            this.headerCount = headerCount;
+            return this;
+        }
+
+        public Builder footerCount(int footerCount) {
+            this.footerCount = footerCount;
+            return this;
+        }
+
+        public Divider build() {
+            return new Divider(this);
+        }
+    }
+}
