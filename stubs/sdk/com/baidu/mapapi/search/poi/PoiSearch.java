@@ -8,7 +8,7 @@ import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.core.Places;
 
 import java.util.ArrayList;
-import java.util.Comparator;
+import java.util.Collections;
 import java.util.List;
 
 public class PoiSearch {
@@ -29,7 +29,8 @@ public class PoiSearch {
         for (PoiInfo place : Places.find(option.keyword, null)) {
             if (Places.distance(option.location, place.getLocation()) <= option.radius) near.add(place);
         }
-        near.sort(Comparator.comparingDouble(p -> Places.distance(option.location, p.getLocation())));
+        Collections.sort(near, (a, b) -> Double.compare(Places.distance(option.location, a.getLocation()),
+                Places.distance(option.location, b.getLocation())));
         PoiResult result = new PoiResult(near.subList(0, Math.min(PAGE_CAPACITY, near.size())));
         OnGetPoiSearchResultListener target = listener;
         new Handler(Looper.getMainLooper()).post(() -> target.onGetPoiResult(result));
