@@ -11,19 +11,12 @@ public class BDLocation {
     String district;
 
     public double getLatitude() { return latitude; }
-
     public double getLongitude() { return longitude; }
-
     public float getRadius() { return radius; }
-
     public String getCoorType() { return "wgs84"; }
-
     public int getLocType() { return locType; }
-
     public String getProvince() { return province; }
-
     public String getCity() { return city; }
-
     public String getDistrict() { return district; }
 
     /** The platform's geocoder knows no Chinese administrative code. */

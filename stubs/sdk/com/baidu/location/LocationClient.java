@@ -39,7 +39,6 @@ public class LocationClient {
     }
 
     public LocationClientOption getLocOption() { return option; }
-
     public void setLocOption(LocationClientOption option) { this.option = option; }
 
     /** The first fix comes on the main thread once the main looper runs. */

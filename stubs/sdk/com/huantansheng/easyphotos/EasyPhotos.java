@@ -1,4 +1,4 @@
-// Stand-in for EasyPhotos: starts the stand-in picker ui.EasyPhotosActivity over the device's images (or videos); the picks come back under RESULT_PHOTOS.
+// Stand-in for EasyPhotos: starts the stand-in picker ui.EasyPhotosActivity; the picks come back under RESULT_PHOTOS.
 package com.huantansheng.easyphotos;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for Divider (com.zrq.divider): an ItemDecoration drawing a coloured line of the given height below each row of a vertical list, header and footer rows left out.
+// Stand-in for Divider (com.zrq.divider): a coloured line of the given height below each row of a vertical list, header and footer rows left out.
 package com.zrq.divider;
 
 import android.graphics.Canvas;
@@ -9,21 +9,44 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+/** Also its own builder: builder() through build() set it up. */
 public class Divider extends RecyclerView.ItemDecoration {
     private final Paint paint = new Paint();
-    private final int height;
-    private final int headerCount;
-    private final int footerCount;
+    private int height;
+    private int headerCount;
+    private int footerCount;
 
-    private Divider(Builder builder) {
-        paint.setColor(builder.color);
-        height = builder.height;
-        headerCount = builder.headerCount;
-        footerCount = builder.footerCount;
+    public static Divider builder() {
+        return new Divider();
     }
 
-    public static Builder builder() {
-        return new Builder();
+    public Divider color(int color) {
+        paint.setColor(color);
+        return this;
+    }
+
+    /** The line between grid columns; a vertical list has none. */
+    public Divider width(int width) {
+        return this;
+    }
+
+    public Divider height(int height) {
+        this.height = height;
+        return this;
+    }
+
+    public Divider headerCount(int headerCount) {
+        this.headerCount = headerCount;
+        return this;
+    }
+
+    public Divider footerCount(int footerCount) {
+        this.footerCount = footerCount;
+        return this;
+    }
+
+    public Divider build() {
+        return this;
     }
 
     private boolean decorated(View child, RecyclerView parent) {
@@ -45,42 +68,6 @@ public class Divider extends RecyclerView.ItemDecoration {
             if (decorated(child, parent)) {
                 canvas.drawRect(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom() + height, paint);
             }
-        }
-    }
-
-    public static class Builder {
-        private int color;
-        private int height;
-        private int headerCount;
-        private int footerCount;
-
-        public Builder color(int color) {
-            this.color = color;
-            return this;
-        }
-
-        /** The line between grid columns; a vertical list has none. */
-        public Builder width(int width) {
-            return this;
-        }
-
-        public Builder height(int height) {
-            this.height = height;
-            return this;
-        }
-
-        public Builder headerCount(int headerCount) {
-            this.headerCount = headerCount;
-            return this;
-        }
-
-        public Builder footerCount(int footerCount) {
-            this.footerCount = footerCount;
-            return this;
-        }
-
-        public Divider build() {
-            return new Divider(this);
         }
     }
 }

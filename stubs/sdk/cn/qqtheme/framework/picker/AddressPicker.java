@@ -1,4 +1,4 @@
-// Stand-in for AndroidPicker's AddressPicker: province, city and county wheels over the given provinces (a missing city or county is picked as null).
+// Stand-in for AndroidPicker's AddressPicker: province, city and county wheels (a missing city or county is picked as null).
 package cn.qqtheme.framework.picker;
 
 import android.app.Activity;
@@ -33,9 +33,7 @@ public class AddressPicker extends ConfirmPopup {
     }
 
     private Province province() { return at(provinces, provinceIndex); }
-
     private City city() { return province() == null ? null : at(province().getCities(), cityIndex); }
-
     private County county() { return city() == null ? null : at(city().getCounties(), countyIndex); }
 
     @Override

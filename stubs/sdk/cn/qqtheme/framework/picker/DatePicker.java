@@ -38,29 +38,17 @@ public class DatePicker extends ConfirmPopup {
 
     /** Whether turning a wheel moves the wheels after it back to their first value. */
     public void setResetWhileWheel(boolean reset) { resetWhileWheel = reset; }
-
     public void setRangeStart(int year, int month, int day) { start[0] = year; start[1] = month; start[2] = day; }
-
     public void setRangeEnd(int year, int month, int day) { end[0] = year; end[1] = month; end[2] = day; }
-
     public void setRangeStart(int year, int month) { setRangeStart(year, month, 1); }
-
     public void setRangeEnd(int year, int month) { setRangeEnd(year, month, 31); }
-
     public void setLabel(String year, String month, String day) { labels = new String[]{year, month, day}; }
-
     public void setSelectedItem(int year, int month, int day) { selected[0] = year; selected[1] = month; selected[2] = day; }
-
     public void setSelectedItem(int year, int month) { setSelectedItem(year, month, 1); }
-
     public void setOnDatePickListener(OnDatePickListener listener) { onDatePickListener = listener; }
-
     public void setOnWheelListener(OnWheelListener listener) { onWheelListener = listener; }
-
     public String getSelectedYear() { return String.valueOf(selected[0]); }
-
     public String getSelectedMonth() { return String.format(Locale.ROOT, "%02d", selected[1]); }
-
     public String getSelectedDay() { return String.format(Locale.ROOT, "%02d", selected[2]); }
 
     /** The lowest (or highest) value wheel i may show, given the wheels before it. */

@@ -1,4 +1,4 @@
-// Stand-in for AndroidPicker's ConfirmPopup: a bottom dialog with 取消, a title and 确定 above the picker's wheels (platform NumberPickers).
+// Stand-in for AndroidPicker's ConfirmPopup: a bottom dialog with 取消, a title and 确定 above NumberPicker wheels.
 package cn.qqtheme.framework.popup;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Part of the EasyPhotos stand-in: a plain list of the device's images or videos (MediaStore, newest first); check up to the count, 完成 returns them.
+// Part of the EasyPhotos stand-in: a checkable list of the device's images or videos (MediaStore, newest first); 完成 returns the checked ones.
 package com.huantansheng.easyphotos.ui;
 
 import android.Manifest;

@@ -1,4 +1,4 @@
-// Stand-in for the Qiniu upload SDK: POSTs the bytes on a background thread to <ximaiwu.base.url>/upload?key=&token= and answers on the main thread with the real HTTP status.
+// Stand-in for the Qiniu upload SDK: POSTs the bytes to the backend stand-in's /upload on a background thread; answers on the main thread.
 package com.qiniu.android.storage;
 
 import android.os.Handler;
@@ -37,7 +37,7 @@ public class UploadManager {
         new Thread(() -> upload(data, key, token, handler, options)).start();
     }
 
-    /** The base URL is the system property ximaiwu.base.url, default http://localhost:8080. */
+    /** To <ximaiwu.base.url, default http://localhost:8080>/upload?key=&token=; the handler gets the real HTTP status. */
     private void upload(byte[] data, String key, String token, UpCompletionHandler handler, UploadOptions options) {
         if (options != null && options.cancellationSignal != null && options.cancellationSignal.isCancelled()) {
             finish(handler, key, new ResponseInfo(ResponseInfo.Cancelled, "cancelled by user"), null);

@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer's GSYSampleCallBack: player events, empty until overridden (the stand-in has no small window to quit).
+// Stand-in for GSYVideoPlayer's GSYSampleCallBack: player events, empty until overridden.
 package com.shuyu.gsyvideoplayer.listener;
 
 public class GSYSampleCallBack {

@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer's StandardGSYVideoPlayer (native decoders): a plain view keeping its URL and state; its start button plays and pauses.
+// Stand-in for GSYVideoPlayer's StandardGSYVideoPlayer (native decoders): a plain view keeping its URL and play state.
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;

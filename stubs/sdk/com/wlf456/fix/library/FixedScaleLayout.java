@@ -1,4 +1,4 @@
-// Stand-in for FixedScaleLayout (com.wlf456): a FrameLayout whose height is scale x width (attr scale; 0, the default, leaves the height alone).
+// Stand-in for FixedScaleLayout (com.wlf456): a FrameLayout whose height is scale x width (attr scale; 0 leaves the height alone).
 package com.wlf456.fix.library;
 
 import android.content.Context;

@@ -11,12 +11,8 @@ public class ShareParams {
     Bitmap imageData;
 
     public void setShareType(int shareType) { this.shareType = shareType; }
-
     public void setTitle(String title) { this.title = title; }
-
     public void setText(String text) { this.text = text; }
-
     public void setUrl(String url) { this.url = url; }
-
     public void setImageData(Bitmap imageData) { this.imageData = imageData; }
 }

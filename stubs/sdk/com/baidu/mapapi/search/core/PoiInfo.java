@@ -8,14 +8,9 @@ public class PoiInfo {
     LatLng location;
 
     public String getName() { return name; }
-
     public String getAddress() { return address; }
-
     public String getProvince() { return province; }
-
     public String getCity() { return city; }
-
     public String getArea() { return area; }
-
     public LatLng getLocation() { return location; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseQuickAdapter: one item layout, a data list, item/child clicks, load-more when the last item binds.
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseQuickAdapter: one item layout, item/child clicks, load-more when the last item binds.
 package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
