@@ -1,0 +1,23 @@
+package com.zenvabex.basiclibrary.common;
+
+import android.util.Log;
+
+public class LogUtils {
+    private static final String TAG = "ximaiwu";
+
+    public static void d(String msg) {
+        Log.d(TAG, String.valueOf(msg));
+    }
+
+    public static void e(String msg) {
+        Log.e(TAG, String.valueOf(msg));
+    }
+
+    public static void i(String msg) {
+        Log.i(TAG, String.valueOf(msg));
+    }
+
+    public static void v(String msg) {
+        Log.v(TAG, String.valueOf(msg));
+    }
+}
