@@ -6,7 +6,6 @@ package com.zenvabex.basiclibrary.bean;
 public class ContactBean {
     private String name;
     private String mobile;
-    private String avatar;
     private String role;
 
     public String getName() {
@@ -15,10 +14,6 @@ public class ContactBean {
 
     public String getMobile() {
         return mobile;
-    }
-
-    public String getAvatar() {
-        return avatar;
     }
 
     public String getRole() {

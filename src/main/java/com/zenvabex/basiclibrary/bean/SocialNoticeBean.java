@@ -1,14 +1,11 @@
 package com.zenvabex.basiclibrary.bean;
 
-import java.io.Serializable;
-
 /**
  * A community notice of one module and city.
  */
-public class SocialNoticeBean implements Serializable {
+public class SocialNoticeBean {
     private int id;
     private String title;
-    private String content;
     private String create_time;
 
     public int getId() {
@@ -17,10 +14,6 @@ public class SocialNoticeBean implements Serializable {
 
     public String getTitle() {
         return title;
-    }
-
-    public String getContent() {
-        return content;
     }
 
     public String getCreate_time() {

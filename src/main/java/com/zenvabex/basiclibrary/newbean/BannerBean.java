@@ -4,14 +4,9 @@ package com.zenvabex.basiclibrary.newbean;
  * A banner: its image and the link it opens (may be empty).
  */
 public class BannerBean {
-    private int id;
     private String image;
     private String url;
     private String title;
-
-    public int getId() {
-        return id;
-    }
 
     public String getImage() {
         return image;
