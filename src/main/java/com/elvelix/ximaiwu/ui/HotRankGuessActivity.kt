@@ -125,7 +125,7 @@ class HotRankGuessActivity : BasicActivity<ActivityHotRankGuessBinding>() {
         // Only OK submits, and the dialog closes right after the request starts. Cancel just
         // closes it.
         object : MyDialog<DialogCommonBinding>(mContext, R.layout.dialog_common) {
-            override fun initDataBinding(binding: DialogCommonBinding?) {
+            override fun initDataBinding(binding: DialogCommonBinding) {
                 binding!!.tvContent.text = String.format(getString(R.string.join_guess_pay_tips), mPayXibi)
                 binding!!.tvTitle.text = getString(R.string.attention)
                 binding!!.tvOk.setOnClickListener {

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.zenvabex.basiclibrary.basic.BaseBean
 import com.zenvabex.basiclibrary.basic.BasicActivity
-import com.zenvabex.basiclibrary.common.CommonExtKt
+import com.zenvabex.basiclibrary.common.getApiService
 import com.zenvabex.basiclibrary.common.ScreentUtils
 import com.zenvabex.basiclibrary.http.DefaultObserver
 import com.zenvabex.basiclibrary.http.DefaultTransformer
@@ -73,9 +73,9 @@ class WithdrawListActivity : BasicActivity<ActivityWithdrawListBinding>() {
     }
 
     private fun loadData() {
-        CommonExtKt.getApiService().withdrawRecords(SPUtils.getHead())
+        getApiService().withdrawRecords(SPUtils.getHead())
             .compose(DefaultTransformer.create())
-            .subscribe(object : DefaultObserver(this, false) {
+            .subscribe(object : DefaultObserver<List<WithdrawRecordBean>>(this, false) {
                 override fun onSuccess(response: BaseBean<List<WithdrawRecordBean>>?) {
                     // response?.data may be null and is handed to setNewData unchanged.
                     // finishRefresh is called only from this success path.
