@@ -1,0 +1,22 @@
+package com.zenvabex.basiclibrary.bean;
+
+/**
+ * A community notice of one module and city.
+ */
+public class SocialNoticeBean {
+    private int id;
+    private String title;
+    private String create_time;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getCreate_time() {
+        return create_time;
+    }
+}
