@@ -20,10 +20,10 @@ public class Constants {
      */
     public static String homePlace = "全国";
 
-    public static final String URL_USER_AGREEMENT = RetrofitUtils.baseUrl + "/web/agreement/user";
-    public static final String URL_PRIVACY_AGREEMENT = RetrofitUtils.baseUrl + "/web/agreement/privacy";
+    public static final String URL_USER_AGREEMENT = RetrofitUtils.baseUrl + "/web/user_agreement";
+    public static final String URL_PRIVACY_AGREEMENT = RetrofitUtils.baseUrl + "/web/privacy_policy";
     /**
      * The invite code is appended to this prefix.
      */
-    public static final String URL_INVITE = RetrofitUtils.baseUrl + "/web/invite?invite_code=";
+    public static final String URL_INVITE = RetrofitUtils.baseUrl + "/web/invite?code=";
 }
