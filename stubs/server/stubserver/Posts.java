@@ -41,6 +41,7 @@ final class Posts {
                     && (zone != 2 || p.activeDays("exposure_day")) && (zone != 3 || p.on("is_encourage"))
                     && (zone != 4 || p.on("is_sale")) && (zone != 5 || p.on("is_sales_promotion"))
                     && (type != 5 || jobType == 0 || p.i("job_type") == jobType)
+                    && (type != 3 || r.i("house_type") == 0 || p.i("house_type") == r.i("house_type"))
                     && (type != 6 || r.i("service_type") != 2 || p.i("service_type") == 2));
         });
         s.on("searchDynamic", r -> {

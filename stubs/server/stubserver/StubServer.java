@@ -37,7 +37,7 @@ package stubserver;
  * searchUser {search, page}, myDynamic {type, page}, userInfo {user_id}, userDynamic {user_id, page},
  * accountLog {type: 0 points | 1 xibi | 2 gongxian, page}, addSocialNotice {title, content, module_id, area_name},
  * editSocialNotice {id, title, content}, socialNoticeDetail {id}, userServiceEvaluate {id, content, score},
- * sendGoods {id: buyer record id, express, express_num}.
+ * sendGoods {id: buyer record id, express, express_num}. indexPage also filters type 3 by house_type when given.
  */
 
 import com.google.gson.Gson;

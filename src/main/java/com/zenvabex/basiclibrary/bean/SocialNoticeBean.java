@@ -7,6 +7,8 @@ public class SocialNoticeBean {
     private int id;
     private String title;
     private String create_time;
+    private String content;
+    private int is_self;
 
     public int getId() {
         return id;
@@ -18,5 +20,13 @@ public class SocialNoticeBean {
 
     public String getCreate_time() {
         return create_time;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public int getIs_self() {
+        return is_self;
     }
 }

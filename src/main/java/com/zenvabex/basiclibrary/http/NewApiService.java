@@ -211,4 +211,14 @@ public interface NewApiService {
     Observable<BaseBean<WithDrawRuleBean>> withdrawRule(@Header("token") String head);
     @POST("api/xibiExchange")
     Observable<BaseBean<String>> xibiExchange(@Header("token") String head);
+    @POST("api/searchDynamic")
+    Observable<BaseBean<FilmList>> searchDynamic(@Header("token") String head, @Body RequestBody body);
+    @POST("api/searchUser")
+    Observable<BaseBean<ArrayList<RecommendFocus>>> searchUser(@Header("token") String head, @Body RequestBody body);
+    @POST("api/socialNoticeDetail")
+    Observable<BaseBean<SocialNoticeBean>> socialNoticeDetail(@Header("token") String head, @Body RequestBody body);
+    @POST("api/addSocialNotice")
+    Observable<BaseBean<String>> addSocialNotice(@Header("token") String head, @Body RequestBody body);
+    @POST("api/editSocialNotice")
+    Observable<BaseBean<String>> editSocialNotice(@Header("token") String head, @Body RequestBody body);
 }
