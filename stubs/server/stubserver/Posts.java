@@ -42,7 +42,7 @@ final class Posts {
                     && (zone != 4 || p.on("is_sale")) && (zone != 5 || p.on("is_sales_promotion"))
                     && (type != 5 || jobType == 0 || p.i("job_type") == jobType)
                     && (type != 3 || r.i("house_type") == 0 || p.i("house_type") == r.i("house_type"))
-                    && (type != 6 || r.i("service_type") != 2 || p.i("service_type") == 2));
+                    && (type != 6 || r.i("service_type") == 0 || p.i("service_type") == r.i("service_type")));
         });
         s.on("searchDynamic", r -> {
             String q = r.s("search");

@@ -362,10 +362,8 @@ public class HomeJZFragment extends BasicFragment<FragmentHomeJzBinding> {
                     @Override
                     public void onClick(View v) {
                         setTab(1);
-                        // The list is emptied here because the success handler only clears it when
-                        // page is 1, and page is set to 0 on this path.
                         list.clear();
-                        page = 0;
+                        page = 1;
                         loadData();
                     }
                 });
@@ -374,7 +372,7 @@ public class HomeJZFragment extends BasicFragment<FragmentHomeJzBinding> {
                     public void onClick(View v) {
                         setTab(2);
                         list.clear();
-                        page = 0;
+                        page = 1;
                         loadData();
                     }
                 });

@@ -174,8 +174,7 @@ public class HomeSHFWFragment extends BasicFragment<FragmentHomeShfwBinding> {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("type", "6");
         params.put("position", position);
-        params.put("service_type", index == 0 ? 2 + "" : 1 + "");
-        params.put("position", index + "");
+        params.put("service_type", index + "");
         params.put("page", page + "");
         params.put("special_zone", String.valueOf(zoneIndex));
 

@@ -42,7 +42,7 @@ class HotRankListActivity : BasicActivity<ActivityHotRankListBinding>() {
         // Missing extras fall back to type 1 and typeId 0.
         type = intent.getIntExtra("type", 1)
         typeId = intent.getIntExtra("typeId", 0)
-        mMonth = Calendar.getInstance()[Calendar.MONTH].toString()
+        mMonth = (Calendar.getInstance()[Calendar.MONTH] + 1).toString()
         mYear = Calendar.getInstance()[Calendar.YEAR].toString()
         dataBinding!!.tvChoose.text = String.format(getString(R.string.year_month), mYear, mMonth)
 
