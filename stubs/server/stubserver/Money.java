@@ -30,6 +30,21 @@ final class Money {
             }
             throw new StubServer.Fail("卡号或密码错误");
         });
+        s.on("rechargeList", r -> {
+            List<Object> out = new ArrayList<>();
+            for (JsonElement e : r.db.seedList("recharges")) {
+                out.add(map("id", out.size() + 1, "money", fmt(e.getAsDouble()), "xibi", fmt(e.getAsDouble() * r.db.rule("xibi_per_yuan"))));
+            }
+            return out;
+        });
+        s.on("recharge", r -> {
+            Store.User me = r.me();
+            int id = r.i("id");
+            if (id < 1 || id > r.db.seedList("recharges").size()) throw new StubServer.Fail("充值金额不存在");
+            double xibi = r.db.seedList("recharges").get(id - 1).getAsDouble() * r.db.rule("xibi_per_yuan");
+            r.db.add(me, "xibi", xibi, Store.RECHARGE);
+            return "充值成功，获得" + fmt(xibi) + "喜点";
+        });
         s.on("withdrawRule", r -> r.db.seed.get("withdraw_rule"));
         s.on("withdrawAuthInfo", r -> {
             if (r.me().alipay == null) throw new StubServer.Fail("未绑定支付宝");

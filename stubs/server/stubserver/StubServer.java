@@ -37,7 +37,8 @@ package stubserver;
  * searchUser {search, page}, myDynamic {type, page}, userInfo {user_id}, userDynamic {user_id, page},
  * accountLog {type: 0 points | 1 xibi | 2 gongxian, page}, addSocialNotice {title, content, module_id, area_name},
  * editSocialNotice {id, title, content}, socialNoticeDetail {id}, userServiceEvaluate {id, content, score},
- * sendGoods {id: buyer record id, express, express_num}.
+ * sendGoods {id: buyer record id, express, express_num}, rechargeList (the choices: seed.json's "recharges" in 元),
+ * recharge {id} (called by the app once the payment is made; credits the xibi and logs it as 充值).
  */
 
 import com.google.gson.Gson;

@@ -9,6 +9,7 @@ import com.zenvabex.basiclibrary.bean.SeePhone;
 import com.zenvabex.basiclibrary.bean.SocialNoticeBean;
 import com.zenvabex.basiclibrary.bean.VipRanks;
 import com.zenvabex.basiclibrary.bean.VipRuleBean;
+import com.zenvabex.basiclibrary.newbean.AccountLog;
 import com.zenvabex.basiclibrary.newbean.AdminReviewBean;
 import com.zenvabex.basiclibrary.newbean.BannerBean;
 import com.zenvabex.basiclibrary.newbean.DetailComment;
@@ -26,6 +27,7 @@ import com.zenvabex.basiclibrary.newbean.Order1;
 import com.zenvabex.basiclibrary.newbean.PayConfirmBean;
 import com.zenvabex.basiclibrary.newbean.ProfitTotal;
 import com.zenvabex.basiclibrary.newbean.PublishPrice;
+import com.zenvabex.basiclibrary.newbean.RechargeBean;
 import com.zenvabex.basiclibrary.newbean.RecommendFocus;
 import com.zenvabex.basiclibrary.newbean.UserData;
 
@@ -211,4 +213,10 @@ public interface NewApiService {
     Observable<BaseBean<WithDrawRuleBean>> withdrawRule(@Header("token") String head);
     @POST("api/xibiExchange")
     Observable<BaseBean<String>> xibiExchange(@Header("token") String head);
+    @POST("api/accountLog")
+    Observable<BaseBean<ArrayList<AccountLog>>> accountLog(@Header("token") String head, @Body RequestBody body);
+    @POST("api/rechargeList")
+    Observable<BaseBean<ArrayList<RechargeBean>>> rechargeList(@Header("token") String head);
+    @POST("api/recharge")
+    Observable<BaseBean<String>> recharge(@Header("token") String head, @Body RequestBody body);
 }

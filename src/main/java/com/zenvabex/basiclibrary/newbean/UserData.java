@@ -1,13 +1,15 @@
 package com.zenvabex.basiclibrary.newbean;
 
 /**
- * The current user's balances: xibi, withdrawable contribution (gongxian), points and VIP title.
+ * The current user's balances: xibi, withdrawable contribution (gongxian), points and VIP title,
+ * and the code that invites others.
  */
 public class UserData {
     private String xibi;
     private float gongxian;
     private int integral;
     private String vip_general;
+    private String invitation_code;
 
     public String getXibi() {
         return xibi;
@@ -27,5 +29,9 @@ public class UserData {
 
     public String getVip_general() {
         return vip_general;
+    }
+
+    public String getInvitation_code() {
+        return invitation_code;
     }
 }
