@@ -39,6 +39,7 @@ package stubserver;
  * editSocialNotice {id, title, content}, socialNoticeDetail {id}, userServiceEvaluate {id, content, score},
  * sendGoods {id: buyer record id, express, express_num}, rechargeList (the choices: seed.json's "recharges" in 元),
  * recharge {id} (called by the app once the payment is made; credits the xibi and logs it as 充值).
+ * indexPage also filters type 3 by house_type when given.
  */
 
 import com.google.gson.Gson;
