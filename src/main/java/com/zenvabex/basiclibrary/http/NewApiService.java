@@ -211,4 +211,6 @@ public interface NewApiService {
     Observable<BaseBean<WithDrawRuleBean>> withdrawRule(@Header("token") String head);
     @POST("api/xibiExchange")
     Observable<BaseBean<String>> xibiExchange(@Header("token") String head);
+    @POST("api/myDynamic")
+    Observable<BaseBean<FilmList>> myDynamic(@Header("token") String head, @Body RequestBody body);
 }
