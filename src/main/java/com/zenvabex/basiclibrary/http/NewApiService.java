@@ -229,4 +229,6 @@ public interface NewApiService {
     Observable<BaseBean<String>> addSocialNotice(@Header("token") String head, @Body RequestBody body);
     @POST("api/editSocialNotice")
     Observable<BaseBean<String>> editSocialNotice(@Header("token") String head, @Body RequestBody body);
+    @POST("api/myDynamic")
+    Observable<BaseBean<FilmList>> myDynamic(@Header("token") String head, @Body RequestBody body);
 }
