@@ -207,6 +207,15 @@ final class Posts {
             r.db.add(me, "gongxian", r.db.rule("review_salary"), "审核收入");
             return p.status == 1 ? "审核通过" : "已驳回";
         });
+        s.on("popularizeDynamic", r -> {
+            admin(r);
+            Store.Post p = r.db.post(r.i("dynamic_id"));
+            if (r.i("popularize_time") <= 0) throw new StubServer.Fail("请输入置顶天数");
+            int passed = (int) ((System.currentTimeMillis() - p.created) / Store.DAY);
+            p.f.addProperty("popularize_time", String.valueOf(Math.max(p.i("popularize_time"), passed) + r.i("popularize_time")));
+            p.f.addProperty("is_popularize", "1");
+            return "置顶成功";
+        });
         s.on("getExamineProfit", r -> {
             Store.User me = admin(r);
             long[] m = Store.thisMonth();

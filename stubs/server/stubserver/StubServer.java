@@ -37,7 +37,8 @@ package stubserver;
  * searchUser {search, page}, myDynamic {type, page}, userInfo {user_id}, userDynamic {user_id, page},
  * accountLog {type: 0 points | 1 xibi | 2 gongxian, page}, addSocialNotice {title, content, module_id, area_name},
  * editSocialNotice {id, title, content}, socialNoticeDetail {id}, userServiceEvaluate {id, content, score},
- * sendGoods {id: buyer record id, express, express_num}.
+ * sendGoods {id: buyer record id, express, express_num}, popularizeDynamic {dynamic_id, popularize_time} (admin: the post
+ * leads the feeds for that many more days).
  */
 
 import com.google.gson.Gson;

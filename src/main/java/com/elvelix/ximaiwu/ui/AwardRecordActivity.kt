@@ -115,7 +115,7 @@ class AwardRecordActivity : BasicActivity<ActivityAwardRecordBinding>() {
         // Starts the system consent screen. The grant arrives in onActivityResult under
         // EVENT_SCREENSHOT.
         mMediaProjectionManager = application.getSystemService("media_projection") as MediaProjectionManager
-        startActivityForResult(mMediaProjectionManager?.createScreenCaptureIntent(), EVENT_SCREENSHOT)
+        startActivityForResult(mMediaProjectionManager!!.createScreenCaptureIntent(), EVENT_SCREENSHOT)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -28,6 +28,7 @@ import com.zenvabex.basiclibrary.newbean.ProfitTotal;
 import com.zenvabex.basiclibrary.newbean.PublishPrice;
 import com.zenvabex.basiclibrary.newbean.RecommendFocus;
 import com.zenvabex.basiclibrary.newbean.UserData;
+import com.zenvabex.basiclibrary.newbean.UserInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -211,4 +212,14 @@ public interface NewApiService {
     Observable<BaseBean<WithDrawRuleBean>> withdrawRule(@Header("token") String head);
     @POST("api/xibiExchange")
     Observable<BaseBean<String>> xibiExchange(@Header("token") String head);
+    @POST("api/userInfo")
+    Observable<BaseBean<UserInfo>> userInfo(@Header("token") String head, @Body RequestBody body);
+    @POST("api/userDynamic")
+    Observable<BaseBean<FilmList>> userDynamic(@Header("token") String head, @Body RequestBody body);
+    @POST("api/sendGoods")
+    Observable<BaseBean<String>> sendGoods(@Header("token") String head, @Body RequestBody body);
+    @POST("api/userServiceEvaluate")
+    Observable<BaseBean<String>> userServiceEvaluate(@Header("token") String head, @Body RequestBody body);
+    @POST("api/popularizeDynamic")
+    Observable<BaseBean<String>> popularizeDynamic(@Header("token") String head, @Body RequestBody body);
 }
