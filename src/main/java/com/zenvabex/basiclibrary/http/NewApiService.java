@@ -30,6 +30,7 @@ import com.zenvabex.basiclibrary.newbean.PublishPrice;
 import com.zenvabex.basiclibrary.newbean.RechargeBean;
 import com.zenvabex.basiclibrary.newbean.RecommendFocus;
 import com.zenvabex.basiclibrary.newbean.UserData;
+import com.zenvabex.basiclibrary.newbean.UserInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -231,4 +232,14 @@ public interface NewApiService {
     Observable<BaseBean<String>> editSocialNotice(@Header("token") String head, @Body RequestBody body);
     @POST("api/myDynamic")
     Observable<BaseBean<FilmList>> myDynamic(@Header("token") String head, @Body RequestBody body);
+    @POST("api/userInfo")
+    Observable<BaseBean<UserInfo>> userInfo(@Header("token") String head, @Body RequestBody body);
+    @POST("api/userDynamic")
+    Observable<BaseBean<FilmList>> userDynamic(@Header("token") String head, @Body RequestBody body);
+    @POST("api/sendGoods")
+    Observable<BaseBean<String>> sendGoods(@Header("token") String head, @Body RequestBody body);
+    @POST("api/userServiceEvaluate")
+    Observable<BaseBean<String>> userServiceEvaluate(@Header("token") String head, @Body RequestBody body);
+    @POST("api/popularizeDynamic")
+    Observable<BaseBean<String>> popularizeDynamic(@Header("token") String head, @Body RequestBody body);
 }
