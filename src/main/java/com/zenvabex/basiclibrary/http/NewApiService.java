@@ -9,6 +9,7 @@ import com.zenvabex.basiclibrary.bean.SeePhone;
 import com.zenvabex.basiclibrary.bean.SocialNoticeBean;
 import com.zenvabex.basiclibrary.bean.VipRanks;
 import com.zenvabex.basiclibrary.bean.VipRuleBean;
+import com.zenvabex.basiclibrary.newbean.AccountLog;
 import com.zenvabex.basiclibrary.newbean.AdminReviewBean;
 import com.zenvabex.basiclibrary.newbean.BannerBean;
 import com.zenvabex.basiclibrary.newbean.DetailComment;
@@ -26,8 +27,10 @@ import com.zenvabex.basiclibrary.newbean.Order1;
 import com.zenvabex.basiclibrary.newbean.PayConfirmBean;
 import com.zenvabex.basiclibrary.newbean.ProfitTotal;
 import com.zenvabex.basiclibrary.newbean.PublishPrice;
+import com.zenvabex.basiclibrary.newbean.RechargeBean;
 import com.zenvabex.basiclibrary.newbean.RecommendFocus;
 import com.zenvabex.basiclibrary.newbean.UserData;
+import com.zenvabex.basiclibrary.newbean.UserInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -211,6 +214,12 @@ public interface NewApiService {
     Observable<BaseBean<WithDrawRuleBean>> withdrawRule(@Header("token") String head);
     @POST("api/xibiExchange")
     Observable<BaseBean<String>> xibiExchange(@Header("token") String head);
+    @POST("api/accountLog")
+    Observable<BaseBean<ArrayList<AccountLog>>> accountLog(@Header("token") String head, @Body RequestBody body);
+    @POST("api/rechargeList")
+    Observable<BaseBean<ArrayList<RechargeBean>>> rechargeList(@Header("token") String head);
+    @POST("api/recharge")
+    Observable<BaseBean<String>> recharge(@Header("token") String head, @Body RequestBody body);
     @POST("api/searchDynamic")
     Observable<BaseBean<FilmList>> searchDynamic(@Header("token") String head, @Body RequestBody body);
     @POST("api/searchUser")
@@ -221,4 +230,16 @@ public interface NewApiService {
     Observable<BaseBean<String>> addSocialNotice(@Header("token") String head, @Body RequestBody body);
     @POST("api/editSocialNotice")
     Observable<BaseBean<String>> editSocialNotice(@Header("token") String head, @Body RequestBody body);
+    @POST("api/myDynamic")
+    Observable<BaseBean<FilmList>> myDynamic(@Header("token") String head, @Body RequestBody body);
+    @POST("api/userInfo")
+    Observable<BaseBean<UserInfo>> userInfo(@Header("token") String head, @Body RequestBody body);
+    @POST("api/userDynamic")
+    Observable<BaseBean<FilmList>> userDynamic(@Header("token") String head, @Body RequestBody body);
+    @POST("api/sendGoods")
+    Observable<BaseBean<String>> sendGoods(@Header("token") String head, @Body RequestBody body);
+    @POST("api/userServiceEvaluate")
+    Observable<BaseBean<String>> userServiceEvaluate(@Header("token") String head, @Body RequestBody body);
+    @POST("api/popularizeDynamic")
+    Observable<BaseBean<String>> popularizeDynamic(@Header("token") String head, @Body RequestBody body);
 }
