@@ -47,7 +47,7 @@ open class BaseFragmentPagerAdapter(fm: FragmentManager) :
     /**
      * 移除所有
      */
-    fun clear() {
+    open fun clear() {
         // Unlike the notifyDataSetChanged overloads, clear and the add methods do not refresh the
         // pager themselves.
         mTitleList.clear()
@@ -84,6 +84,19 @@ open class BaseFragmentPagerAdapter(fm: FragmentManager) :
 
     override fun getItem(position: Int): Fragment {
         return mFragmentList[position]
+    }
+
+    /**
+     * Pages are told apart by their fragment, so fragments added after clear() replace the old
+     * pages instead of the pager reattaching the old ones.
+     */
+    override fun getItemId(position: Int): Long {
+        return System.identityHashCode(mFragmentList[position]).toLong()
+    }
+
+    override fun getItemPosition(`object`: Any): Int {
+        val position = mFragmentList.indexOf(`object`)
+        return if (position < 0) POSITION_NONE else position
     }
 
     override fun getPageTitle(position: Int): CharSequence? {

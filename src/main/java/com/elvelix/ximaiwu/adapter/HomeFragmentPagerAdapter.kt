@@ -19,6 +19,11 @@ class HomeFragmentPagerAdapter(fm: FragmentManager) : BaseFragmentPagerAdapter(f
         this.addFragment(title, fragment)
     }
 
+    override fun clear() {
+        typeList.clear()
+        super.clear()
+    }
+
     fun getType(position: Int): Int {
         return typeList[position]
     }

@@ -206,6 +206,7 @@ public class HomeFragment extends BasicFragment<FragmentIndexBinding> implements
         // Login can change the admin flag, so the tabs are rebuilt from scratch.
         mAdapter.clear();
         initPager();
+        dataBinding.tvSearch.setVisibility(isAdmin() && dataBinding.vpHome.getCurrentItem() < 2 ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
