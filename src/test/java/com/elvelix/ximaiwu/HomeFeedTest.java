@@ -6,14 +6,36 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.VideoView;
+
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.elvelix.ximaiwu.ui.DemandListActivity;
+import com.elvelix.ximaiwu.ui.HouseListActivity;
 import com.elvelix.ximaiwu.ui.MainActivity;
+import com.elvelix.ximaiwu.ui.NoticeContentActivity;
+import com.sunfusheng.marqueeview.MarqueeView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
+import com.zenvabex.basiclibrary.basic.MessageEvent;
 import com.elvelix.ximaiwu.utils.SPUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowVideoView;
+
+import java.time.Duration;
 
 /**
  * The home tab: its tabs, the feeds of each post type in the chosen city, zone filter, banners.
@@ -75,8 +97,130 @@ public class HomeFeedTest extends FeedTestBase {
         for (int i = 1; i <= 11; i++) publish("2", "团购" + i, "city", "团城");
         publish("2", "别城团购", "city", "他城");
         MainActivity main = home("团城");
-        String feed = texts(tab(main, "拼团"), new StringBuilder()).toString();
-        assertTrue(feed, feed.contains("团购11") && feed.contains("团购2\n"));
-        assertFalse(feed.contains("团购1\n") || feed.contains("别城团购"));
+        View tab = tab(main, "拼团");
+        assertTrue(feed(tab).contains("团购11") && feed(tab).contains("团购2\n"));
+        assertFalse(feed(tab).contains("团购1\n") || feed(tab).contains("别城团购"));
+        ((SmartRefreshLayout) tab.findViewById(R.id.refresh_layout)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        shown(main);
+        assertTrue(feed(tab).contains("团购1\n") && feed(tab).contains("团购11"));
+    }
+
+    static String feed(View tab) {
+        return texts(tab, new StringBuilder()).toString();
+    }
+
+    @Test
+    public void videoFeedAutoplaysTheFirstVideoAndMutes() {
+        newUserLoggedIn();
+        publish("1", "影城视频", "city", "影城", "video", "http://localhost/v.mp4");
+        publish("1", "别城视频", "city", "他城");
+        View tab = tab(home("影城"), "视频");
+        assertTrue(feed(tab).contains("影城视频") && !feed(tab).contains("别城视频"));
+        assertEquals(ShadowVideoView.START, shadowOf((VideoView) tab.findViewById(R.id.videoview)).getCurrentVideoState());
+        ImageView voice = tab.findViewById(R.id.iv_voice);
+        voice.performClick();
+        assertEquals(R.mipmap.voice_off, shadowOf(voice.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void tabBannerShowsTheBannersOfItsType() {
+        Banner banner = tab(home("杭州"), "置换").findViewById(R.id.banner);
+        assertEquals(1, banner.getRealCount());
+    }
+
+    @Test
+    public void exchangeFeedNarrowsByZone() {
+        newUserLoggedIn();
+        publish("4", "有奖换物", "city", "换城", "is_encourage", "1");
+        publish("4", "普通换物", "city", "换城");
+        View tab = tab(home("换城"), "置换");
+        assertTrue(feed(tab).contains("有奖换物") && feed(tab).contains("普通换物"));
+        ((CompoundButton) tab.findViewById(R.id.tv_category_share)).setChecked(true);
+        idle();
+        assertTrue(feed(tab).contains("有奖换物") && !feed(tab).contains("普通换物"));
+    }
+
+    @Test
+    public void businessFeedShowsNeedsOrServicesOfTheCity() {
+        newUserLoggedIn();
+        publish("6", "求购需求", "city", "商城", "service_type", "1");
+        publish("6", "上门服务", "city", "商城", "service_type", "2");
+        publish("6", "别城需求", "city", "他城", "service_type", "1");
+        MainActivity main = home("商城");
+        View tab = tab(main, "商机");
+        assertTrue(feed(tab).contains("求购需求") && !feed(tab).contains("上门服务") && !feed(tab).contains("别城需求"));
+        tab.findViewById(R.id.ll_server).performClick();
+        shown(main);
+        assertTrue(feed(tab).contains("上门服务") && !feed(tab).contains("求购需求"));
+    }
+
+    @Test
+    public void talentsFeedShowsHiringOrSeeking() {
+        newUserLoggedIn();
+        publish("5", "招聘", "job_type", "1", "job", "招厨师");
+        publish("5", "求职", "job_type", "2", "job", "求司机");
+        MainActivity main = home("杭州");
+        View tab = tab(main, "人才");
+        assertTrue(feed(tab).contains("招厨师") && !feed(tab).contains("求司机"));
+        tab.findViewById(R.id.ll_server).performClick();
+        shown(main);
+        assertTrue(feed(tab).contains("求司机") && !feed(tab).contains("招厨师"));
+    }
+
+    @Test
+    public void houseFeedListsTheCityHouses() {
+        newUserLoggedIn();
+        publish("3", "湖景房", "city", "房城", "house_type", "1", "house_price", "300");
+        publish("3", "别城房", "city", "他城", "house_type", "1");
+        View tab = tab(home("房城"), "房产");
+        assertTrue(feed(tab).contains("湖景房") && !feed(tab).contains("别城房"));
+    }
+
+    @Test
+    public void houseNoticesScrollAndOpenTheNoticeList() {
+        View tab = tab(home("杭州"), "房产");
+        MarqueeView marquee = tab.findViewById(R.id.marqueeView);
+        assertEquals("房源发布须知", ((TextView) marquee.getChildAt(0)).getText().toString());
+        assertEquals(2, marquee.getChildCount());
+        tab.findViewById(R.id.ll_notice).performClick();
+        DemandListActivity notices = start(DemandListActivity.class);
+        assertTrue(shown(notices).contains("严禁发布虚假房源"));
+        ((RecyclerView) notices.findViewById(R.id.rv_main)).getChildAt(1).performClick();
+        Intent opened = shadowOf(notices).getNextStartedActivity();
+        assertEquals(NoticeContentActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("3", opened.getStringExtra("id"));
+    }
+
+    @Test
+    public void houseShortcutListsThatKindOfHouse() {
+        newUserLoggedIn();
+        publish("3", "临街商铺", "city", "铺城", "house_type", "2");
+        publish("3", "小区住宅", "city", "铺城", "house_type", "1");
+        MainActivity main = home("铺城");
+        tab(main, "房产").findViewById(R.id.tv_type_2).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals("商铺", intent.getStringExtra("title"));
+        HouseListActivity list = Robolectric.buildActivity(HouseListActivity.class, intent).setup().get();
+        String shown = shown(list);
+        assertTrue(shown, shown.contains("临街商铺") && !shown.contains("小区住宅"));
+    }
+
+    @Test
+    public void adminReviewsPendingPostsAndSeesThemReviewed() {
+        newUserLoggedIn();
+        int id = publishPending("4", "待审换物");
+        login(ADMIN);
+        MainActivity main = start(MainActivity.class);
+        View pending = tab(main, "待审");
+        assertTrue(feed(pending).contains("待审换物"));
+        ((RecyclerView) pending.findViewById(R.id.rv_main)).getChildAt(0).performClick();
+        assertEquals(1, shadowOf(main).getNextStartedActivity().getIntExtra("admin", 0));
+        ok(api().adopt(SPUtils.getHead(), body("dynamic_id", "" + id, "type", "1")).blockingFirst());
+        MessageEvent reviewed = new MessageEvent();
+        reviewed.type = 4;
+        EventBus.getDefault().post(reviewed);
+        assertFalse(feed(tab(main, "待审")).contains("待审换物"));
+        assertTrue(feed(tab(main, "已审")).contains("待审换物"));
     }
 }
