@@ -36,6 +36,8 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSet;
   @NonNull
+  public final TextView tvSocialNotice;
+  @NonNull
   public final TextView tvStatueBar;
   @NonNull
   public final TextView tvWallet;
@@ -46,7 +48,10 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   protected EventHandlers mHandler;
 
   protected FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvBrownLog, TextView tvCharge, TextView tvExtendService, TextView tvFocus, TextView tvInvite, TextView tvMember, TextView tvNotice, TextView tvPublish, TextView tvServer, TextView tvSet, TextView tvStatueBar, TextView tvWallet, TextView tvWithdraw) {
+      TextView tvBrownLog, TextView tvCharge, TextView tvExtendService, TextView tvFocus,
+      TextView tvInvite, TextView tvMember, TextView tvNotice, TextView tvPublish,
+      TextView tvServer, TextView tvSet, TextView tvSocialNotice, TextView tvStatueBar,
+      TextView tvWallet, TextView tvWithdraw) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvBrownLog = tvBrownLog;
     this.tvCharge = tvCharge;
@@ -58,6 +63,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.tvPublish = tvPublish;
     this.tvServer = tvServer;
     this.tvSet = tvSet;
+    this.tvSocialNotice = tvSocialNotice;
     this.tvStatueBar = tvStatueBar;
     this.tvWallet = tvWallet;
     this.tvWithdraw = tvWithdraw;

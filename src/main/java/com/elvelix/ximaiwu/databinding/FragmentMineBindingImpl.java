@@ -29,28 +29,30 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         sViewsWithIds.put(R.id.tv_brown_log, 8);
         sViewsWithIds.put(R.id.tv_invite, 9);
         sViewsWithIds.put(R.id.tv_notice, 10);
-        sViewsWithIds.put(R.id.tv_server, 11);
-        sViewsWithIds.put(R.id.tv_focus, 12);
-        sViewsWithIds.put(R.id.tv_set, 13);
+        sViewsWithIds.put(R.id.tv_social_notice, 11);
+        sViewsWithIds.put(R.id.tv_server, 12);
+        sViewsWithIds.put(R.id.tv_focus, 13);
+        sViewsWithIds.put(R.id.tv_set, 14);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -126,6 +128,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             this.tvPublish.setOnClickListener(handlerOnClick);
             this.tvServer.setOnClickListener(handlerOnClick);
             this.tvSet.setOnClickListener(handlerOnClick);
+            this.tvSocialNotice.setOnClickListener(handlerOnClick);
             this.tvWallet.setOnClickListener(handlerOnClick);
             this.tvWithdraw.setOnClickListener(handlerOnClick);
         }

@@ -24,6 +24,7 @@ import com.elvelix.ximaiwu.ui.MinePublishActivity;
 import com.elvelix.ximaiwu.ui.NoticesActivity;
 import com.elvelix.ximaiwu.ui.ServerActivity;
 import com.elvelix.ximaiwu.ui.SetActivity;
+import com.elvelix.ximaiwu.ui.SocialNoticesActivity;
 import com.elvelix.ximaiwu.ui.WalletActivity;
 import com.elvelix.ximaiwu.ui.WithdrawActivity;
 import com.elvelix.ximaiwu.utils.SPUtils;
@@ -86,6 +87,10 @@ public class MineFragment extends BasicFragment<FragmentMineBinding> implements 
                 break;
             case R.id.tv_notice:
                 open(NoticesActivity.class);
+                break;
+            case R.id.tv_social_notice:
+                // The community notices of every module; a community head may publish here.
+                SocialNoticesActivity.startActivity(requireContext(), "1,2,3,4,5,6", false);
                 break;
             case R.id.tv_server:
                 open(ServerActivity.class);
