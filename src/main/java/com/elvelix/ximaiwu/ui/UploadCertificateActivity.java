@@ -113,7 +113,7 @@ public class UploadCertificateActivity extends BasicActivity<ActivityUploadCerti
                 for (int i = 0; i < size; i++) {
                     Photo photo = imageAdapter.list.get(i);
                     // 上传到七牛
-                    MyApplication.getInstance().uploadManager.put(photo.path, "test" + System.currentTimeMillis(), SPUtils.getQiNiuKey(),
+                    MyApplication.getInstance().uploadManager.put(photo.path, "test" + System.currentTimeMillis() + i, SPUtils.getQiNiuKey(),
                             (k, info, response) -> {
                                 LogUtil.i(k + ",\r\n " + info + ",\r\n " + response);
                                 // Each returned key becomes a full address by prefixing
