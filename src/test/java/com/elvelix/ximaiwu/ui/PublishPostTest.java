@@ -283,7 +283,7 @@ public class PublishPostTest extends AppTestBase {
     static FilmBean lastDetail;
 
     /** The seeded admin approves the user's latest post; it then shows in its home feed and detail. */
-    static void approveAndFind(int type, String title) {
+    static int approveAndFind(int type, String title) {
         TreeMap<String, String> map = new TreeMap<>();
         map.put("type", String.valueOf(type));
         FilmList.Film mine = api().myDynamic(SPUtils.getHead(), CommonUtils.createBody(CommonUtils.createJson(map))).blockingFirst().getData().getList().get(0);
@@ -304,5 +304,6 @@ public class PublishPostTest extends AppTestBase {
         map.put("id", String.valueOf(mine.getId()));
         lastDetail = api().detail("", CommonUtils.createBody(CommonUtils.createJson(map))).blockingFirst().getData();
         assertEquals(title, lastDetail.getTitle());
+        return mine.getId();
     }
 }
