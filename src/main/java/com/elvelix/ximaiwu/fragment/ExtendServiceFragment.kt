@@ -23,9 +23,9 @@ import com.elvelix.ximaiwu.utils.SPUtils
 
 import java.util.TreeMap
 
-private val ExtendServiceFragment.refreshLayout get() = requireView().findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.refreshLayout)!!
-private val ExtendServiceFragment.ll_empty_view get() = requireView().findViewById<View>(R.id.ll_empty_view)!!
-private val ExtendServiceFragment.recyclerView get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!
+private val ExtendServiceFragment.refreshLayout get() = requireView().findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.refreshLayout)
+private val ExtendServiceFragment.ll_empty_view get() = requireView().findViewById<View>(R.id.ll_empty_view)
+private val ExtendServiceFragment.recyclerView get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
 
 class ExtendServiceFragment : BaseFragment() {
 

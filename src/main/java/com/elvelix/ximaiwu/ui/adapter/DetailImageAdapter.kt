@@ -46,7 +46,7 @@ class DetailImageAdapter : RecyclerView.Adapter<DetailImageAdapter.ViewHolder>()
     class ViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
 
-        val image: ImageView = itemView.findViewById(R.id.iv_image)!!
+        val image: ImageView = itemView.findViewById(R.id.iv_image)
 
         /**
          * The 10dp corner radius is converted to pixels once per holder.
