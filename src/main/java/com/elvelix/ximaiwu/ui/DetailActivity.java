@@ -1368,13 +1368,14 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
     }
 
     /**
-     * Submits the chosen reason: its id, its text, and type 1.
+     * Submits the chosen reason: its id, its text, type 1 and the post.
      */
     private void toSubmitReport(ReportReasonBean bean) {
         Map<String, String> params = new TreeMap<>();
         params.put("report_id", String.valueOf(bean.getId()));
         params.put("content", bean.getContent());
         params.put("type", String.valueOf(1));
+        params.put("dynamic_id", getIntent().getStringExtra("id"));
         String json = CommonUtils.createJson(params);
         RequestBody body = CommonUtils.createBody(json);
         RetrofitUtils.getInstance().createService(NewApiService.class)
