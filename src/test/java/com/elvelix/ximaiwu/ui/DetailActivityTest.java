@@ -196,6 +196,7 @@ public class DetailActivityTest extends PostTestBase {
         String me = newUserLoggedIn();
         DetailActivity detail = open(id);
         assertEquals("我要获取贴文作者的联络号码", text(detail.getWindow().getDecorView(), R.id.tv_submit));
+        assertEquals("", detail.content.getMobile());
         click(detail.getWindow().getDecorView(), R.id.tv_submit);
         click(dialog(), R.id.tv_ok);
         assertTrue(text(dialog(), R.id.tv_content).contains("费用金额：5 喜点"));

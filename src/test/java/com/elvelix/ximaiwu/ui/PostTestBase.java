@@ -107,7 +107,10 @@ abstract class PostTestBase extends AppTestBase {
 
     /** Item of a list, laid out: in the detail list 0 is the post header, then one per comment. */
     static View item(Activity activity, int listId, int position) {
-        RecyclerView rv = activity.findViewById(listId);
+        return item((RecyclerView) activity.findViewById(listId), position);
+    }
+
+    static View item(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
         return rv.findViewHolderForAdapterPosition(position).itemView;
