@@ -184,6 +184,13 @@ public class StubServer {
         }
     }
 
+    /** Adds to a balance of the user with this phone (field as for balance), logged as 收入: earnings a test does not make through the app. */
+    public void credit(String phone, String field, double amount) {
+        synchronized (db) {
+            db.add(db.byPhone(phone), field, amount, "收入");
+        }
+    }
+
     /** Makes the user with this phone an admin (level > 0) or takes the role away (0). */
     public void setAdmin(String phone, int level) {
         synchronized (db) {

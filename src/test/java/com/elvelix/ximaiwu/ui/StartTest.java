@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvelix.ximaiwu.AppTestBase;
 import com.elvelix.ximaiwu.Constants;
@@ -77,6 +78,18 @@ public class StartTest extends AppTestBase {
     static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         idle();
+    }
+
+    /** Row i of a list, laid out as a screen would. */
+    static View row(Activity activity, int id, int i) {
+        RecyclerView list = activity.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(i);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     static String toast() {
@@ -231,7 +244,7 @@ public class StartTest extends AppTestBase {
         WebActivity web = next(from);
         WebView view = (WebView) ((ViewGroup) web.findViewById(R.id.rl_container)).getChildAt(0);
         assertEquals(Constants.URL_INVITE + "X100001", shadowOf(view).getLastLoadedUrl());
-        assertEquals("邀请", ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("邀请", text(web, R.id.tv_title));
         click(web, R.id.tv_share);
         assertEquals("分享成功", toast());
     }
