@@ -28,11 +28,11 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvMember;
   @NonNull
+  public final TextView tvMyPublish;
+  @NonNull
+  public final TextView tvMyServer;
+  @NonNull
   public final TextView tvNotice;
-  @NonNull
-  public final TextView tvPublish;
-  @NonNull
-  public final TextView tvServer;
   @NonNull
   public final TextView tvSet;
   @NonNull
@@ -46,7 +46,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   protected EventHandlers mHandler;
 
   protected FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvBrownLog, TextView tvCharge, TextView tvExtendService, TextView tvFocus, TextView tvInvite, TextView tvMember, TextView tvNotice, TextView tvPublish, TextView tvServer, TextView tvSet, TextView tvStatueBar, TextView tvWallet, TextView tvWithdraw) {
+      TextView tvBrownLog, TextView tvCharge, TextView tvExtendService, TextView tvFocus, TextView tvInvite, TextView tvMember, TextView tvMyPublish, TextView tvMyServer, TextView tvNotice, TextView tvSet, TextView tvStatueBar, TextView tvWallet, TextView tvWithdraw) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvBrownLog = tvBrownLog;
     this.tvCharge = tvCharge;
@@ -54,9 +54,9 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.tvFocus = tvFocus;
     this.tvInvite = tvInvite;
     this.tvMember = tvMember;
+    this.tvMyPublish = tvMyPublish;
+    this.tvMyServer = tvMyServer;
     this.tvNotice = tvNotice;
-    this.tvPublish = tvPublish;
-    this.tvServer = tvServer;
     this.tvSet = tvSet;
     this.tvStatueBar = tvStatueBar;
     this.tvWallet = tvWallet;

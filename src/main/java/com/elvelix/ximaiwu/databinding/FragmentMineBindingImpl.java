@@ -25,11 +25,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         sViewsWithIds.put(R.id.tv_charge, 4);
         sViewsWithIds.put(R.id.tv_member, 5);
         sViewsWithIds.put(R.id.tv_extend_service, 6);
-        sViewsWithIds.put(R.id.tv_publish, 7);
+        sViewsWithIds.put(R.id.tv_my_publish, 7);
         sViewsWithIds.put(R.id.tv_brown_log, 8);
         sViewsWithIds.put(R.id.tv_invite, 9);
         sViewsWithIds.put(R.id.tv_notice, 10);
-        sViewsWithIds.put(R.id.tv_server, 11);
+        sViewsWithIds.put(R.id.tv_my_server, 11);
         sViewsWithIds.put(R.id.tv_focus, 12);
         sViewsWithIds.put(R.id.tv_set, 13);
     }
@@ -47,9 +47,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -122,9 +122,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             this.tvFocus.setOnClickListener(handlerOnClick);
             this.tvInvite.setOnClickListener(handlerOnClick);
             this.tvMember.setOnClickListener(handlerOnClick);
+            this.tvMyPublish.setOnClickListener(handlerOnClick);
+            this.tvMyServer.setOnClickListener(handlerOnClick);
             this.tvNotice.setOnClickListener(handlerOnClick);
-            this.tvPublish.setOnClickListener(handlerOnClick);
-            this.tvServer.setOnClickListener(handlerOnClick);
             this.tvSet.setOnClickListener(handlerOnClick);
             this.tvWallet.setOnClickListener(handlerOnClick);
             this.tvWithdraw.setOnClickListener(handlerOnClick);

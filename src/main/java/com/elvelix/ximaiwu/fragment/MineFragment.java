@@ -67,7 +67,7 @@ public class MineFragment extends BasicFragment<FragmentMineBinding> implements 
             case R.id.tv_extend_service:
                 open(ExtendServiceActivity.class);
                 break;
-            case R.id.tv_publish:
+            case R.id.tv_my_publish:
                 open(MinePublishActivity.class);
                 break;
             case R.id.tv_brown_log:
@@ -87,7 +87,7 @@ public class MineFragment extends BasicFragment<FragmentMineBinding> implements 
             case R.id.tv_notice:
                 open(NoticesActivity.class);
                 break;
-            case R.id.tv_server:
+            case R.id.tv_my_server:
                 open(ServerActivity.class);
                 break;
             case R.id.tv_focus:

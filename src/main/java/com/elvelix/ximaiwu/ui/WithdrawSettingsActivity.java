@@ -2,6 +2,7 @@ package com.elvelix.ximaiwu.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.zenvabex.basiclibrary.basic.BasicActivity;
@@ -55,9 +56,10 @@ public class WithdrawSettingsActivity extends BasicActivity<ActivityWithdrawSett
                 PayPassWordActivity.startActivity(this,true);
                 break;
             case R.id.tv_withdraw_auth:
-                // Always opens the auth screen as bound with a password set, so it shows the
-                // unbind flow.
-                WithdrawAuthActivity.startActivity(this,true,true);
+                // A bound account opens the unbind flow; without one the bind flow, which then
+                // asks for a pay password.
+                boolean bound = !TextUtils.isEmpty(getIntent().getStringExtra("account"));
+                WithdrawAuthActivity.startActivity(this,bound,bound);
                 break;
         }
     }
