@@ -118,7 +118,7 @@ public class MineScreensTest extends AppTestBase {
     public void myPostsListsMyPostsUnderReview() {
         newUserLoggedIn();
         release(4, "我的换物贴");
-        MinePublishActivity mine = fromMine(R.id.tv_publish, MinePublishActivity.class);
+        MinePublishActivity mine = fromMine(R.id.tv_my_publish, MinePublishActivity.class);
         assertTrue(shows(mine, "我的换物贴"));
         assertTrue(shows(mine, "审核中"));
     }

@@ -60,7 +60,7 @@ public class ServiceOrderTest extends AppTestBase {
     @Test
     public void ordersAreListedWithTheirState() {
         login(RECEIVER);
-        RecyclerView list = orders(fromMine(R.id.tv_server, ServerActivity.class));
+        RecyclerView list = orders(fromMine(R.id.tv_my_server, ServerActivity.class));
         assertEquals(8, list.getAdapter().getItemCount());
         assertEquals("订单发起人确认完成", state(list, "30"));
     }
