@@ -25,12 +25,12 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         sViewsWithIds.put(R.id.tv_charge, 4);
         sViewsWithIds.put(R.id.tv_member, 5);
         sViewsWithIds.put(R.id.tv_extend_service, 6);
-        sViewsWithIds.put(R.id.tv_publish, 7);
+        sViewsWithIds.put(R.id.tv_my_publish, 7);
         sViewsWithIds.put(R.id.tv_brown_log, 8);
         sViewsWithIds.put(R.id.tv_invite, 9);
         sViewsWithIds.put(R.id.tv_notice, 10);
         sViewsWithIds.put(R.id.tv_social_notice, 11);
-        sViewsWithIds.put(R.id.tv_server, 12);
+        sViewsWithIds.put(R.id.tv_my_server, 12);
         sViewsWithIds.put(R.id.tv_focus, 13);
         sViewsWithIds.put(R.id.tv_set, 14);
     }
@@ -48,9 +48,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[1]
@@ -124,9 +124,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             this.tvFocus.setOnClickListener(handlerOnClick);
             this.tvInvite.setOnClickListener(handlerOnClick);
             this.tvMember.setOnClickListener(handlerOnClick);
+            this.tvMyPublish.setOnClickListener(handlerOnClick);
+            this.tvMyServer.setOnClickListener(handlerOnClick);
             this.tvNotice.setOnClickListener(handlerOnClick);
-            this.tvPublish.setOnClickListener(handlerOnClick);
-            this.tvServer.setOnClickListener(handlerOnClick);
             this.tvSet.setOnClickListener(handlerOnClick);
             this.tvSocialNotice.setOnClickListener(handlerOnClick);
             this.tvWallet.setOnClickListener(handlerOnClick);

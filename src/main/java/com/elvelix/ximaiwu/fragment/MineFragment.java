@@ -68,7 +68,7 @@ public class MineFragment extends BasicFragment<FragmentMineBinding> implements 
             case R.id.tv_extend_service:
                 open(ExtendServiceActivity.class);
                 break;
-            case R.id.tv_publish:
+            case R.id.tv_my_publish:
                 open(MinePublishActivity.class);
                 break;
             case R.id.tv_brown_log:
@@ -92,7 +92,7 @@ public class MineFragment extends BasicFragment<FragmentMineBinding> implements 
                 // The community notices of every module; a community head may publish here.
                 SocialNoticesActivity.startActivity(requireContext(), "1,2,3,4,5,6", false);
                 break;
-            case R.id.tv_server:
+            case R.id.tv_my_server:
                 open(ServerActivity.class);
                 break;
             case R.id.tv_focus:
