@@ -21,7 +21,7 @@ public final class Places {
         if (all != null) return all;
         List<PoiInfo> places = new ArrayList<>();
         try (Scanner in = new Scanner(Places.class.getResourceAsStream("/places.json"), "UTF-8")) {
-            JSONArray array = new JSONArray(in.useDelimiter("\\A").next());
+            JSONArray array = new JSONObject(in.useDelimiter("\\A").next()).getJSONArray("places");
             for (int i = 0; i < array.length(); i++) {
                 JSONObject o = array.getJSONObject(i);
                 PoiInfo place = new PoiInfo();
