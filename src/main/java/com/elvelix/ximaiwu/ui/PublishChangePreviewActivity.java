@@ -1,27 +1,10 @@
 package com.elvelix.ximaiwu.ui;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 
-import androidx.viewpager.widget.PagerAdapter;
-
-import com.zenvabex.basiclibrary.basic.BaseBean;
-import com.zenvabex.basiclibrary.basic.BasicActivity;
-import com.zenvabex.basiclibrary.common.CommonUtils;
-import com.zenvabex.basiclibrary.common.LogUtils;
 import com.zenvabex.basiclibrary.common.ScreentUtils;
-import com.zenvabex.basiclibrary.common.ToastUtils;
-import com.zenvabex.basiclibrary.databinding.DialogCommonBinding;
-import com.zenvabex.basiclibrary.http.DefaultObserver;
-import com.zenvabex.basiclibrary.http.DefaultTransformer;
-import com.zenvabex.basiclibrary.http.NewApiService;
-import com.zenvabex.basiclibrary.http.RetrofitUtils;
-import com.zenvabex.basiclibrary.widget.MyDialog;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.elvelix.ximaiwu.R;
@@ -30,16 +13,17 @@ import com.elvelix.ximaiwu.utils.ImageUtils;
 import com.elvelix.ximaiwu.utils.SPUtils;
 
 import java.util.ArrayList;
-import java.util.Map;
-import java.util.TreeMap;
 
 /**
- * Preview of an exchange post (type 4) built from the form's extras. Publishing takes two
- * requests: save 0 returns the cost to confirm, save 1 publishes and clears the form's draft.
+ * Preview of an exchange post (type 4) built from the form's extras.
  */
-public class PublishChangePreviewActivity extends BasicActivity<ActivityPublishChangePreviewBinding> {
+public class PublishChangePreviewActivity extends PublishPreviewActivity<ActivityPublishChangePreviewBinding> {
     static final String[] DRAFT = {"change_title", "change_content", "change_phone", "change_pre", "change_desc",
             "change_buy_num", "change_put_num", "change_expect_desc", "change_share_num"};
+
+    public PublishChangePreviewActivity() {
+        super("4", DRAFT);
+    }
 
     @Override
     public void init() {
@@ -67,106 +51,6 @@ public class PublishChangePreviewActivity extends BasicActivity<ActivityPublishC
         dataBinding.tvLocation.setText(intent.getStringExtra("province") + intent.getStringExtra("city") + intent.getStringExtra("address"));
         dataBinding.tvExpectName.setText(intent.getStringExtra("expect"));
         dataBinding.tvExpectDesc.setText(intent.getStringExtra("expect_describe"));
-    }
-
-    /**
-     * Sends every extra the form gave, with the post type and the step.
-     */
-    private void upload(int save) {
-        Map<String, String> map = new TreeMap<>();
-        Bundle extras = getIntent().getExtras();
-        for (String key : extras.keySet()) {
-            if (extras.get(key) != null) map.put(key, String.valueOf(extras.get(key)));
-        }
-        map.put("type", "4");
-        map.put("save", String.valueOf(save));
-        String json = CommonUtils.createJson(map);
-        LogUtils.d("josn=" + json);
-        RetrofitUtils.getInstance().createService(NewApiService.class).release(SPUtils.getHead(), CommonUtils.createBody(json))
-                .compose(DefaultTransformer.create())
-                .subscribe(new DefaultObserver<String>(this, true) {
-                    @Override
-                    public void onSuccess(BaseBean<String> response) {
-                        if (save == 0) {
-                            showPayConfirmDialog(response.getData());
-                        } else {
-                            SharedPreferences.Editor editor = getSharedPreferences("config", MODE_PRIVATE).edit();
-                            for (String key : DRAFT) editor.putString(key, "");
-                            editor.commit();
-                            ToastUtils.showShort(response.getData());
-                            startActivity(new Intent(PublishChangePreviewActivity.this, MainActivity.class));
-                            finish();
-                        }
-                    }
-                });
-    }
-
-    public void click(View view) {
-        switch (view.getId()) {
-            case R.id.m_back:
-                finish();
-                break;
-            case R.id.tv_publish:
-                upload(0);
-                break;
-        }
-    }
-
-    private void showPayConfirmDialog(String price) {
-        new MyDialog<DialogCommonBinding>(mContext, R.layout.dialog_common) {
-            @Override
-            public void initDataBinding(DialogCommonBinding binding) {
-                binding.tvContent.setText(String.format(getString(R.string.total_consume_xidian), price));
-                binding.tvTitle.setText(getString(R.string.attention));
-                binding.tvOk.setOnClickListener(v -> {
-                    upload(1);
-                    dismiss();
-                });
-                binding.tvCancel.setOnClickListener(v -> dismiss());
-            }
-        }.show();
-    }
-
-    /**
-     * One page per image; a tap opens the images full screen at that page.
-     */
-    public class ImageAdapter extends PagerAdapter {
-        ArrayList<String> mData;
-
-        public ImageAdapter(ArrayList<String> data) {
-            mData = data;
-        }
-
-        @Override
-        public int getCount() {
-            return mData.size();
-        }
-
-        @Override
-        public boolean isViewFromObject(View view, Object o) {
-            return view == o;
-        }
-
-        @Override
-        public Object instantiateItem(ViewGroup container, int position) {
-            ImageView view = new ImageView(PublishChangePreviewActivity.this);
-            view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            view.setOnClickListener(v -> {
-                Intent intent = new Intent(PublishChangePreviewActivity.this, DetailImageActivity.class);
-                intent.putExtra("image", mData);
-                intent.putExtra("position", position);
-                intent.putExtra("has_video", false);
-                startActivity(intent);
-            });
-            container.addView(view);
-            ImageUtils.display(view, mData.get(position));
-            return view;
-        }
-
-        @Override
-        public void destroyItem(ViewGroup container, int position, Object object) {
-            container.removeView((View) object);
-        }
     }
 
     @Override

@@ -1,27 +1,10 @@
 package com.elvelix.ximaiwu.ui;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 
-import androidx.viewpager.widget.PagerAdapter;
-
-import com.zenvabex.basiclibrary.basic.BaseBean;
-import com.zenvabex.basiclibrary.basic.BasicActivity;
-import com.zenvabex.basiclibrary.common.CommonUtils;
-import com.zenvabex.basiclibrary.common.LogUtils;
 import com.zenvabex.basiclibrary.common.ScreentUtils;
-import com.zenvabex.basiclibrary.common.ToastUtils;
-import com.zenvabex.basiclibrary.databinding.DialogCommonBinding;
-import com.zenvabex.basiclibrary.http.DefaultObserver;
-import com.zenvabex.basiclibrary.http.DefaultTransformer;
-import com.zenvabex.basiclibrary.http.NewApiService;
-import com.zenvabex.basiclibrary.http.RetrofitUtils;
-import com.zenvabex.basiclibrary.widget.MyDialog;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.elvelix.ximaiwu.R;
@@ -33,16 +16,17 @@ import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
 
 import java.util.ArrayList;
-import java.util.Map;
-import java.util.TreeMap;
 
 /**
- * Preview of a house post (type 3) built from the form's extras. Publishing takes two
- * requests: save 0 returns the cost to confirm, save 1 publishes and clears the form's draft.
+ * Preview of a house post (type 3) built from the form's extras.
  */
-public class PublishHousePreviewActivity extends BasicActivity<ActivityPublishHousePreviewBinding> {
+public class PublishHousePreviewActivity extends PublishPreviewActivity<ActivityPublishHousePreviewBinding> {
     static final String[] DRAFT = {"house_title", "house_content", "house_phone", "house_pre", "house_house_size",
             "house_house_price", "house_see_day", "house_house_type", "house_buy_num", "house_day", "house_put_num", "house_share_num"};
+
+    public PublishHousePreviewActivity() {
+        super("3", DRAFT);
+    }
 
     @Override
     public void init() {
@@ -88,106 +72,6 @@ public class PublishHousePreviewActivity extends BasicActivity<ActivityPublishHo
         dataBinding.tvWatchTime.setText(intent.getStringExtra("watch_time"));
         dataBinding.tvUploadCertificate.setText(TextUtils.isEmpty(intent.getStringExtra("house_num")) ? "无" : "有");
         dataBinding.tvCertificateId.setText(intent.getStringExtra("house_num"));
-    }
-
-    /**
-     * Sends every extra the form gave, with the post type and the step.
-     */
-    private void upload(int save) {
-        Map<String, String> map = new TreeMap<>();
-        Bundle extras = getIntent().getExtras();
-        for (String key : extras.keySet()) {
-            if (extras.get(key) != null) map.put(key, String.valueOf(extras.get(key)));
-        }
-        map.put("type", "3");
-        map.put("save", String.valueOf(save));
-        String json = CommonUtils.createJson(map);
-        LogUtils.d("josn=" + json);
-        RetrofitUtils.getInstance().createService(NewApiService.class).release(SPUtils.getHead(), CommonUtils.createBody(json))
-                .compose(DefaultTransformer.create())
-                .subscribe(new DefaultObserver<String>(this, true) {
-                    @Override
-                    public void onSuccess(BaseBean<String> response) {
-                        if (save == 0) {
-                            showPayConfirmDialog(response.getData());
-                        } else {
-                            SharedPreferences.Editor editor = getSharedPreferences("config", MODE_PRIVATE).edit();
-                            for (String key : DRAFT) editor.putString(key, "");
-                            editor.commit();
-                            ToastUtils.showShort(response.getData());
-                            startActivity(new Intent(PublishHousePreviewActivity.this, MainActivity.class));
-                            finish();
-                        }
-                    }
-                });
-    }
-
-    public void click(View view) {
-        switch (view.getId()) {
-            case R.id.m_back:
-                finish();
-                break;
-            case R.id.tv_publish:
-                upload(0);
-                break;
-        }
-    }
-
-    private void showPayConfirmDialog(String price) {
-        new MyDialog<DialogCommonBinding>(mContext, R.layout.dialog_common) {
-            @Override
-            public void initDataBinding(DialogCommonBinding binding) {
-                binding.tvContent.setText(String.format(getString(R.string.total_consume_xidian), price));
-                binding.tvTitle.setText(getString(R.string.attention));
-                binding.tvOk.setOnClickListener(v -> {
-                    upload(1);
-                    dismiss();
-                });
-                binding.tvCancel.setOnClickListener(v -> dismiss());
-            }
-        }.show();
-    }
-
-    /**
-     * One page per image; a tap opens the images full screen at that page.
-     */
-    public class ImageAdapter extends PagerAdapter {
-        ArrayList<String> mData;
-
-        public ImageAdapter(ArrayList<String> data) {
-            mData = data;
-        }
-
-        @Override
-        public int getCount() {
-            return mData.size();
-        }
-
-        @Override
-        public boolean isViewFromObject(View view, Object o) {
-            return view == o;
-        }
-
-        @Override
-        public Object instantiateItem(ViewGroup container, int position) {
-            ImageView view = new ImageView(PublishHousePreviewActivity.this);
-            view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            view.setOnClickListener(v -> {
-                Intent intent = new Intent(PublishHousePreviewActivity.this, DetailImageActivity.class);
-                intent.putExtra("image", mData);
-                intent.putExtra("position", position);
-                intent.putExtra("has_video", false);
-                startActivity(intent);
-            });
-            container.addView(view);
-            ImageUtils.display(view, mData.get(position));
-            return view;
-        }
-
-        @Override
-        public void destroyItem(ViewGroup container, int position, Object object) {
-            container.removeView((View) object);
-        }
     }
 
     @Override
