@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Posts matching the saved search term: tab index 0 searches every type, index 2..6 the post
+ * Posts matching the saved search term: tab index 0 searches every type, index 2..7 the post
  * type index - 1.
  */
 public class SearchRecommendFragment extends BasicFragment<FragmentSearchRecommentBinding> {
