@@ -41,6 +41,8 @@ package stubserver;
  * recharge {id} (called by the app once the payment is made; credits the xibi and logs it as 充值).
  * popularizeDynamic {dynamic_id, popularize_time} (admin: the post
  * leads the feeds for that many more days). indexPage also filters type 3 by house_type when given.
+ * phoneFriends {mobiles: the phone's contact numbers, comma-separated; each matched by its last 11 digits}: the
+ * other users registered with one of them, as userRecommendConcerns' rows.
  */
 
 import com.google.gson.Gson;

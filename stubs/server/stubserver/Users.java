@@ -5,8 +5,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static stubserver.Store.fmt;
 import static stubserver.Store.map;
@@ -110,6 +112,17 @@ final class Users {
             all.sort((a, b) -> fans(r.db, b.id) - fans(r.db, a.id));
             List<Object> out = new ArrayList<>();
             for (Store.User u : all.subList(0, Math.min(20, all.size()))) out.add(userRow(r.db, u, me));
+            return out;
+        });
+        s.on("phoneFriends", r -> {
+            Store.User me = r.me();
+            Set<String> phones = new HashSet<>();
+            for (String m : r.s("mobiles").split(",")) {
+                String d = m.replaceAll("\\D", "");
+                phones.add(d.substring(Math.max(0, d.length() - 11)));
+            }
+            List<Object> out = new ArrayList<>();
+            for (Store.User u : r.db.users.values()) if (!u.cancelled && u != me && phones.contains(u.phone)) out.add(userRow(r.db, u, me));
             return out;
         });
         s.on("searchUser", r -> {

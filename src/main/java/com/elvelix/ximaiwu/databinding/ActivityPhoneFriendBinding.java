@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvelix.ximaiwu.R;
 
@@ -17,12 +18,15 @@ public abstract class ActivityPhoneFriendBinding extends ViewDataBinding {
   @NonNull
   public final ImageView mBack;
   @NonNull
+  public final RecyclerView rvMain;
+  @NonNull
   public final TextView tvStatueBar;
 
   protected ActivityPhoneFriendBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView mBack, TextView tvStatueBar) {
+      ImageView mBack, RecyclerView rvMain, TextView tvStatueBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mBack = mBack;
+    this.rvMain = rvMain;
     this.tvStatueBar = tvStatueBar;
   }
 

@@ -20,16 +20,18 @@ public class ActivityPhoneFriendBindingImpl extends ActivityPhoneFriendBinding  
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.m_back, 1);
         sViewsWithIds.put(R.id.tv_statue_bar, 2);
+        sViewsWithIds.put(R.id.rv_main, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityPhoneFriendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityPhoneFriendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
         this.mDirtyFlags = -1;

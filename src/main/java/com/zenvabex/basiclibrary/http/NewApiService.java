@@ -242,4 +242,6 @@ public interface NewApiService {
     Observable<BaseBean<String>> userServiceEvaluate(@Header("token") String head, @Body RequestBody body);
     @POST("api/popularizeDynamic")
     Observable<BaseBean<String>> popularizeDynamic(@Header("token") String head, @Body RequestBody body);
+    @POST("api/phoneFriends")
+    Observable<BaseBean<ArrayList<RecommendFocus>>> phoneFriends(@Header("token") String head, @Body RequestBody body);
 }

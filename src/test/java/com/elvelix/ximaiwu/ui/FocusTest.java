@@ -9,7 +9,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,11 +28,14 @@ import com.zenvabex.basiclibrary.common.CommonUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.TreeMap;
 
 /**
- * Follows: recommended accounts, my follows with search, and the feed of followed users' posts.
+ * Follows: recommended accounts, friends from the phone's contacts, my follows with search, and the feed of
+ * followed users' posts.
  */
 public class FocusTest extends AppTestBase {
 
@@ -52,6 +62,67 @@ public class FocusTest extends AppTestBase {
 
         focus.findViewById(R.id.tv_phone_friend).performClick();
         assertEquals(PhoneFriendActivity.class.getName(), shadowOf(focus).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The phone's contacts: every column of a row is the number. */
+    public static class Contacts extends ContentProvider {
+        static String[] numbers;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (String number : numbers) {
+                Object[] row = new Object[projection.length];
+                Arrays.fill(row, number);
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void phoneContactsWithAnAccountAreListedAndFollowed() {
+        String friend = register("通讯录老张");
+        newUserLoggedIn();
+        Contacts.numbers = new String[]{"+86 " + friend, newPhone()};
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        PhoneFriendActivity phone = Robolectric.buildActivity(PhoneFriendActivity.class).setup().get();
+        idle();
+        RecyclerView list = phone.findViewById(R.id.rv_main);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("通讯录老张", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.tv_focus).performClick();
+        idle();
+        assertEquals("取消关注", ((TextView) list.getChildAt(0).findViewById(R.id.tv_focus)).getText().toString());
+        TreeMap<String, String> map = new TreeMap<>();
+        map.put("search", "");
+        assertEquals("通讯录老张", api().userConcerns(SPUtils.getHead(), CommonUtils.createBody(CommonUtils.createJson(map))).blockingFirst().getData().get(0).getName());
     }
 
     @Test
