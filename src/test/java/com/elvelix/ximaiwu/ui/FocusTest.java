@@ -106,15 +106,16 @@ public class FocusTest extends AppTestBase {
     }
 
     @Test
-    public void phoneContactsWithAnAccountAreListedAndFollowed() {
+    public void phoneContactsWithAnAccountAreListedAndFollowed() throws InterruptedException {
         String friend = register("通讯录老张");
         newUserLoggedIn();
         Contacts.numbers = new String[]{"+86 " + friend, newPhone()};
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         PhoneFriendActivity phone = Robolectric.buildActivity(PhoneFriendActivity.class).setup().get();
-        idle();
         RecyclerView list = phone.findViewById(R.id.rv_main);
+        // AndPermission checks the grant on a background thread
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("通讯录老张", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         list.getChildAt(0).findViewById(R.id.tv_focus).performClick();
