@@ -67,7 +67,7 @@ public class HomeCityTest extends FeedTestBase {
 
     @Test
     @Config(shadows = CityGeocoder.class)
-    public void homeLocatesTheCityWhenAllowed() {
+    public void homeLocatesTheCityWhenAllowed() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -81,8 +81,8 @@ public class HomeCityTest extends FeedTestBase {
         CityGeocoder.address.setSubLocality("西湖区");
         newUserLoggedIn();
         MainActivity main = start(MainActivity.class);
-        idle();
-        assertEquals("杭州市", ((TextView) main.findViewById(R.id.tv_location)).getText().toString());
+        // AndPermission checks the grant on a background thread
+        waitFor(() -> "杭州市".equals(((TextView) main.findViewById(R.id.tv_location)).getText().toString()));
         assertEquals("杭州", SPUtils.getCurrentCity());
         assertEquals("西湖区", Constants.address);
         assertEquals(120.15, Constants.lng, 1e-9);
