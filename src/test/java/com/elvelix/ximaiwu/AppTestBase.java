@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
 import com.elvelix.ximaiwu.ui.LoginActivity;
 import com.elvelix.ximaiwu.utils.ImageUtils;
 import com.elvelix.ximaiwu.utils.SPUtils;
+import com.zenvabex.basiclibrary.basic.BaseBean;
 import com.zenvabex.basiclibrary.common.CommonUtils;
 import com.zenvabex.basiclibrary.http.NewApiService;
 import com.zenvabex.basiclibrary.http.RetrofitUtils;
@@ -20,14 +23,17 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import java.lang.reflect.Field;
 import java.util.TreeMap;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.Observable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import okhttp3.RequestBody;
 import stubserver.StubServer;
 
 /**
@@ -81,6 +87,35 @@ public abstract class AppTestBase {
 
     protected static NewApiService api() {
         return RetrofitUtils.getInstance().createService(NewApiService.class);
+    }
+
+    /** A request body of string values, as the screens build them: key, value, key, value, … */
+    protected static RequestBody body(String... keysAndValues) {
+        TreeMap<String, String> map = new TreeMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) map.put(keysAndValues[i], keysAndValues[i + 1]);
+        return CommonUtils.createBody(CommonUtils.createJson(map));
+    }
+
+    /** Calls the backend and expects success; returns the reply's data. */
+    protected static <T> T ok(Observable<BaseBean<T>> call) {
+        BaseBean<T> reply = call.blockingFirst();
+        assertEquals(reply.getMsg(), 0, reply.getCode());
+        return reply.getData();
+    }
+
+    /** A session of the account (password 123456) beside the app's own. */
+    protected static String token(String phone) {
+        return ok(api().login(body("phone", phone, "password", "123456"))).getToken();
+    }
+
+    protected static <A extends Activity> A start(Class<A> cls) {
+        return start(cls, new Intent());
+    }
+
+    protected static <A extends Activity> A start(Class<A> cls, Intent intent) {
+        A activity = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
+        idle();
+        return activity;
     }
 
     /** A phone number no test has used yet in this run. */

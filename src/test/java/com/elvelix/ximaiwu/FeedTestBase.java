@@ -1,6 +1,5 @@
 package com.elvelix.ximaiwu;
 
-import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
@@ -8,56 +7,29 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elvelix.ximaiwu.utils.SPUtils;
-import com.zenvabex.basiclibrary.basic.BaseBean;
-import com.zenvabex.basiclibrary.common.CommonUtils;
 
-import org.robolectric.Robolectric;
 
-import java.util.TreeMap;
 
-import okhttp3.RequestBody;
 
 /**
  * Posts made on the backend as the publish screens make them, and what a screen shows.
  */
 public abstract class FeedTestBase extends AppTestBase {
 
-    static RequestBody body(String... keysAndValues) {
-        TreeMap<String, String> map = new TreeMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) map.put(keysAndValues[i], keysAndValues[i + 1]);
-        return CommonUtils.createBody(CommonUtils.createJson(map));
-    }
-
-    static <T> T ok(BaseBean<T> reply) {
-        assertEquals(reply.getMsg(), 0, reply.getCode());
-        return reply.getData();
-    }
-
-    /** A session of the account (password 123456) beside the app's own. */
-    static String token(String phone) {
-        return ok(api().login(body("phone", phone, "password", "123456")).blockingFirst()).getToken();
-    }
-
     /** Publishes a post as the app's user (shown 7 days, plus the given fields); returns its id, still pending review. */
     static int publishPending(String type, String title, String... fields) {
         String[] all = new String[fields.length + 8];
         System.arraycopy(new String[]{"type", type, "title", title, "show_time", "7", "save", "1"}, 0, all, 0, 8);
         System.arraycopy(fields, 0, all, 8, fields.length);
-        ok(api().release(SPUtils.getHead(), body(all)).blockingFirst());
-        return ok(api().myDynamic(SPUtils.getHead(), body("type", type, "page", "1")).blockingFirst()).getList().get(0).getId();
+        ok(api().release(SPUtils.getHead(), body(all)));
+        return ok(api().myDynamic(SPUtils.getHead(), body("type", type, "page", "1"))).getList().get(0).getId();
     }
 
     /** As publishPending, then passed by the seeded admin, so public lists show it. */
     static int publish(String type, String title, String... fields) {
         int id = publishPending(type, title, fields);
-        ok(api().adopt(token(ADMIN), body("dynamic_id", "" + id, "type", "1")).blockingFirst());
+        ok(api().adopt(token(ADMIN), body("dynamic_id", "" + id, "type", "1")));
         return id;
-    }
-
-    static <A extends Activity> A start(Class<A> activity) {
-        A a = Robolectric.buildActivity(activity).setup().get();
-        idle();
-        return a;
     }
 
     /** Lays the window out (so lists bind their rows) and returns every visible text in it. */

@@ -216,7 +216,7 @@ public class HomeFeedTest extends FeedTestBase {
         assertTrue(feed(pending).contains("待审换物"));
         ((RecyclerView) pending.findViewById(R.id.rv_main)).getChildAt(0).performClick();
         assertEquals(1, shadowOf(main).getNextStartedActivity().getIntExtra("admin", 0));
-        ok(api().adopt(SPUtils.getHead(), body("dynamic_id", "" + id, "type", "1")).blockingFirst());
+        ok(api().adopt(SPUtils.getHead(), body("dynamic_id", "" + id, "type", "1")));
         MessageEvent reviewed = new MessageEvent();
         reviewed.type = 4;
         EventBus.getDefault().post(reviewed);

@@ -66,14 +66,14 @@ public class HotRankTest extends FeedTestBase {
         guess.findViewById(R.id.tvCity).performClick();
         button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         assertEquals("我选择：东城区", ((TextView) guess.findViewById(R.id.tvCity)).getText().toString());
-        String before = ok(api().userData(SPUtils.getHead()).blockingFirst()).getXibi();
+        String before = ok(api().userData(SPUtils.getHead())).getXibi();
         guess.findViewById(R.id.btSure).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         idle();
         assertEquals("参与成功", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, guess.findViewById(R.id.btSure).getVisibility());
         assertEquals("我选择东城区", ((TextView) guess.findViewById(R.id.tvCity)).getText().toString());
-        assertEquals(Double.parseDouble(before) - 10, Double.parseDouble(ok(api().userData(SPUtils.getHead()).blockingFirst()).getXibi()), 1e-9);
+        assertEquals(Double.parseDouble(before) - 10, Double.parseDouble(ok(api().userData(SPUtils.getHead())).getXibi()), 1e-9);
         BaseBean<String> again = api().joinGuess(SPUtils.getHead(), body("content", "西城区")).blockingFirst();
         assertEquals("您已参与竞猜", again.getMsg());
     }

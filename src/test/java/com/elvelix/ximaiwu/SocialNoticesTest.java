@@ -57,7 +57,7 @@ public class SocialNoticesTest extends FeedTestBase {
 
     @Test
     public void homeDialogShowsTheContactsAndNoticesOfTheTab() {
-        ok(api().addSocialNotice(token(HEAD), body("title", "视频区停水", "content", "周五停水", "module_id", "1", "area_name", "北京")).blockingFirst());
+        ok(api().addSocialNotice(token(HEAD), body("title", "视频区停水", "content", "周五停水", "module_id", "1", "area_name", "北京")));
         login(HEAD);
         SPUtils.putCurrentCity("北京");
         MainActivity main = start(MainActivity.class);

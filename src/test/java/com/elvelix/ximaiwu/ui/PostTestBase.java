@@ -12,10 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvelix.ximaiwu.AppTestBase;
-import com.zenvabex.basiclibrary.basic.BaseBean;
 import com.zenvabex.basiclibrary.common.CommonUtils;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -23,29 +21,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.TreeMap;
 
-import io.reactivex.Observable;
-import okhttp3.RequestBody;
 
 /** Posts made through the calls the publish and review screens make, and the screens a user opens on them. */
 @Config(qualifiers = "w400dp-h3000dp")
 abstract class PostTestBase extends AppTestBase {
-
-    static RequestBody body(String... kv) {
-        TreeMap<String, String> m = new TreeMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
-        return CommonUtils.createBody(m);
-    }
-
-    /** Calls the backend and expects success. */
-    static <T> T ok(Observable<BaseBean<T>> call) {
-        BaseBean<T> r = call.blockingFirst();
-        assertEquals(r.getMsg(), 0, r.getCode());
-        return r.getData();
-    }
-
-    static String token(String phone) {
-        return ok(api().login(body("phone", phone, "password", "123456"))).getToken();
-    }
 
     /** A new account's post (type 1, 3 show days unless given), approved by the admin; returns its id. */
     static String post(String... kv) {
@@ -67,12 +46,6 @@ abstract class PostTestBase extends AppTestBase {
     /** Opens a post as the lists do: DetailActivity with the post id. */
     static DetailActivity open(String id) {
         return start(DetailActivity.class, new Intent().putExtra("id", id));
-    }
-
-    static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
-        idle();
-        return activity;
     }
 
     /** Starts the screen that the given one asked for last. */
