@@ -19,6 +19,8 @@ import com.elvelix.ximaiwu.manager.QuestionMarkManager;
 import com.elvelix.ximaiwu.utils.SPUtils;
 import com.elvelix.ximaiwu.utils.UiUtils;
 
+import java.io.File;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -105,8 +107,23 @@ public class SetActivity extends BasicActivity<ActivitySetBinding> {
                 finish();
                 break;
             case R.id.ll_clear:
+                deleteContents(getCacheDir());
                 ToastUtils.showShort("清理完毕");
                 break;
+        }
+    }
+
+    /**
+     * Deletes everything under dir (Glide's disk cache lives in the app's cache directory too).
+     */
+    private void deleteContents(File dir) {
+        File[] files = dir.listFiles();
+        if (files == null)
+            return;
+        for (File file : files) {
+            if (file.isDirectory())
+                deleteContents(file);
+            file.delete();
         }
     }
 

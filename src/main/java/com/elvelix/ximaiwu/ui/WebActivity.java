@@ -107,8 +107,7 @@ public class WebActivity extends BasicActivity<ActivityWebBinding> {
         if (!TextUtils.isEmpty(content))
             mAgentWeb.getWebCreator().getWebView().loadData(content, "text/html", "utf-8");
 
-        // Defaults to false when the extra is missing; this only ever shows the button, never
-        // hides it.
+        // Defaults to false when the extra is missing; the layout starts the button gone.
         boolean canShare = getIntent().getBooleanExtra("canShare", false);
         if (canShare)
             dataBinding.tvShare.setVisibility(View.VISIBLE);

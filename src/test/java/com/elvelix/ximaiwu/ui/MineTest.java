@@ -18,6 +18,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
+
 /**
  * Issue 11: the Mine tab's entries and the settings screen.
  */
@@ -92,9 +95,16 @@ public class MineTest extends AppTestBase {
     }
 
     @Test
-    public void clearCacheReportsDone() {
+    public void clearCacheEmptiesTheCacheDirectory() throws Exception {
         newUserLoggedIn();
-        click(settings(), R.id.ll_clear);
+        SetActivity set = settings();
+        File glide = new File(set.getCacheDir(), "image_manager_disk_cache");
+        glide.mkdirs();
+        File[] files = {new File(set.getCacheDir(), "a.tmp"), new File(glide, "b.0")};
+        for (File file : files)
+            Files.write(file.toPath(), new byte[]{1});
+        click(set, R.id.ll_clear);
+        assertEquals(0, set.getCacheDir().list().length);
         assertEquals("清理完毕", toast());
     }
 }

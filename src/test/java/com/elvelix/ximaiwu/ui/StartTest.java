@@ -238,15 +238,18 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
-    public void webPageLoadsItsUrlAndShares() throws Exception {
+    public void webPageLoadsItsUrlAndSharesOnlyALink() throws Exception {
         LoginActivity from = Robolectric.buildActivity(LoginActivity.class).setup().get();
         WebActivity.startActivity(from, "邀请", Constants.URL_INVITE + "X100001");
         WebActivity web = next(from);
         WebView view = (WebView) ((ViewGroup) web.findViewById(R.id.rl_container)).getChildAt(0);
         assertEquals(Constants.URL_INVITE + "X100001", shadowOf(view).getLastLoadedUrl());
         assertEquals("邀请", text(web, R.id.tv_title));
+        assertEquals(View.VISIBLE, web.findViewById(R.id.tv_share).getVisibility());
         click(web, R.id.tv_share);
         assertEquals("分享成功", toast());
+        WebActivity.startActivityLoadContent(from, "充值协议", "<p>协议</p>");
+        assertEquals(View.GONE, next(from).findViewById(R.id.tv_share).getVisibility());
     }
 
     @Test
