@@ -229,12 +229,14 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
     }
 
     /**
-     * Releases the helper's player and then every GSY video. The banner pages create their own
-     * StandardGSYVideoPlayer instances that the helper does not own.
+     * Stops the header banner's auto-advance loop, then releases the helper's player and every GSY
+     * video. The banner pages create their own StandardGSYVideoPlayer instances that the helper
+     * does not own.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mRecyclerAdapter.handler.removeCallbacksAndMessages(null);
         mGSYHelper.releaseVideoPlayer();
         GSYVideoManager.releaseAllVideos();
     }
@@ -1013,15 +1015,15 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
 
                     @Override
                     public void onFail(BaseBean<PayConfirmBean> bean) {
-
+                        ToastUtils.showShort(bean.getMsg());
                     }
                 });
 
     }
 
     /**
-     * Quantity used in the balance text and sent by pay(). It is kept across requotes, so the
-     * quantity survives each rebuild of the dialog.
+     * Quantity used in the balance text and sent by pay(). Each quote sets it to the quoted count,
+     * so a new dialog starts from the 1 it shows, and a requote keeps the chosen quantity.
      */
     private int num = 1;
 
@@ -1046,6 +1048,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
      * the quote. Shipping, price, balance and stock come from content.
      */
     private void showPayGoodsConfirmDialog(int count, PayConfirmBean payConfirmBean) {
+        num = count;
         binding = (DialogPayBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_pay, null, false);
         binding.tvName.setText(payConfirmBean.getName() + "(" + payConfirmBean.getMobile() + ")");
         binding.tvAddrees.setText(payConfirmBean.getProvince() + payConfirmBean.getCity() + payConfirmBean.getArea() + payConfirmBean.getAddress());
@@ -1522,13 +1525,15 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
 
     /**
      * Shares the post to WeChat through JShare. A viewer without a stored login header is sent to
-     * LoginActivity instead. The link carries the post id and the sharer's user id.
+     * LoginActivity instead. Before the post has loaded there is nothing to share. The link
+     * carries the post id and the sharer's user id.
      */
     private void share() {
         if (TextUtils.isEmpty(SPUtils.getHead())) {
             startActivity(new Intent(this, LoginActivity.class));
             return;
         }
+        if (content == null) return;
         PlatActionListener mPlatActionListener = new PlatActionListener() {
             @Override
             public void onComplete(Platform platform, int action, HashMap<String, Object> data) {
@@ -1954,6 +1959,8 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                     public void onClick(View v) {
                         if (admin > 0) return; //老板娘不可以评论
 
+                        // The post's own box posts a top-level comment, not a reply.
+                        comment_id = 0;
                         dataBinding.flButtonContainer.setVisibility(View.GONE);
                         dataBinding.llInput.setVisibility(View.VISIBLE);
                         // Waits 300 ms so the input row, just made visible, can take focus before
@@ -2316,8 +2323,9 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
 
                     finalHolder.cb_get.setVisibility(View.VISIBLE);
 
-                    // The listener is attached after setChecked, so restoring the saved state does
-                    // not fire it for this comment.
+                    // The listener of the comment this holder showed before is dropped first, so
+                    // restoring the saved state fires no listener.
+                    finalHolder.cb_get.setOnCheckedChangeListener(null);
                     finalHolder.cb_get.setChecked(detailComment.isShow());
 
                     finalHolder.cb_get.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -3031,8 +3039,8 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
 
         dataBinding.rvMain.addItemDecoration(Divider.builder()
                 .color(getResources().getColor(R.color.bg))
-                .width(ScreentUtils.dip2px(this, getResources().getDimension(R.dimen.line_height)))
-                .height(ScreentUtils.dip2px(this, getResources().getDimension(R.dimen.line_height)))
+                .width(getResources().getDimensionPixelSize(R.dimen.line_height))
+                .height(getResources().getDimensionPixelSize(R.dimen.line_height))
                 .headerCount(0)
                 .footerCount(0).build());
         // Any touch on the list closes the input row and leaves selection mode. It returns false,
@@ -3043,9 +3051,12 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                 KeyboardUtil.hideInput(DetailActivity.this);
                 dataBinding.flButtonContainer.setVisibility(View.VISIBLE);
                 dataBinding.llInput.setVisibility(View.GONE);
-                showGet = false;
-
-                dataBinding.rvMain.getAdapter().notifyDataSetChanged();
+                // Only leaving selection mode rebinds the list; a rebind on every touch would
+                // rebuild the header's banner and restart its video.
+                if (showGet) {
+                    showGet = false;
+                    dataBinding.rvMain.getAdapter().notifyDataSetChanged();
+                }
                 //如果点击我要想获取电话号码，则隐藏获取按钮
                 if (!canhide) return false;
 

@@ -1,11 +1,15 @@
 package com.elvelix.ximaiwu.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -14,6 +18,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elvelix.ximaiwu.R;
@@ -21,9 +26,14 @@ import com.elvelix.ximaiwu.utils.SPUtils;
 import com.zenvabex.basiclibrary.newbean.DetailComment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /** Issue 7: a post's detail screen and its sub-screens (jobs D1-D27). */
 public class DetailActivityTest extends PostTestBase {
@@ -495,5 +505,86 @@ public class DetailActivityTest extends PostTestBase {
         Intent web = shadowOf(detail).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(url, web.getStringExtra("url"));
+    }
+
+    @Test
+    public void d3_postBoxAfterAReplyPostsATopLevelComment() {
+        String id = post();
+        ok(api().comment(token(register("评论者")), body("dynamic_id", id, "content", "先有的一条评论")));
+        newUserLoggedIn();
+        DetailActivity detail = open(id);
+        View screen = detail.getWindow().getDecorView();
+        click(row(detail, 1), R.id.tv_comment_num);
+        type(screen, R.id.et_mark, "这是对评论的回复");
+        click(screen, R.id.tv_mark);
+        click(row(detail, 0), R.id.ll_comment_container);
+        type(screen, R.id.et_mark, "这是贴文的新评论");
+        click(screen, R.id.tv_mark);
+        assertEquals(2, comments(id).size());
+    }
+
+    @Test
+    public void d12_newBuyDialogOrdersTheOneItemItShows() {
+        String id = post("is_sale", "1", "price", "30", "stock", "2", "unit_switch", "1");
+        String me = newUserLoggedIn();
+        SPUtils.putAddress("北京市朝阳区一号");
+        DetailActivity detail = open(id);
+        click(detail.getWindow().getDecorView(), R.id.tv_submit);
+        click(pay(detail), R.id.fl_add);
+        click(pay(detail), R.id.tv_cancel);
+        click(detail.getWindow().getDecorView(), R.id.tv_submit);
+        assertEquals("总价：30元", text(pay(detail), R.id.tv_balance));
+        click(pay(detail), R.id.tv_ok);
+        click(dialog(), R.id.tv_ok);
+        assertEquals(70, server.balance(me, "xibi"), 0.001);
+    }
+
+    @Test
+    public void d16_ticksStayWithTheirCommentsWhenRowsAreReused() {
+        String author = register("作者");
+        String id = post(token(author), true);
+        String commenter = token(register("评论者"));
+        for (int i = 1; i <= 8; i++) ok(api().comment(commenter, body("dynamic_id", id, "content", "第" + i + "条想要的评论")));
+        login(author);
+        DetailActivity detail = open(id);
+        View screen = detail.getWindow().getDecorView();
+        click(screen, R.id.tv_more_mark);
+        ((CheckBox) row(detail, 1).findViewById(R.id.cb_get)).setChecked(true);
+        RecyclerView list = detail.findViewById(R.id.rv_main);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 300);
+        list.scrollBy(0, 100_000);
+        click(screen, R.id.tv_pay);
+        assertEquals("已选择1条评论金额5金币", text(dialog(), R.id.tv_phone));
+    }
+
+    @Test
+    public void d19_shareWaitsForThePost() {
+        String id = post();
+        newUserLoggedIn();
+        TestScheduler network = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> network);
+        DetailActivity detail = open(id);
+        click(detail.getWindow().getDecorView(), R.id.bt_share);
+        network.triggerActions();
+        idle();
+        click(detail.getWindow().getDecorView(), R.id.bt_share);
+        assertEquals("分享成功", toast());
+    }
+
+    @Test
+    public void d1_bannerOutlivesTouchesAndStopsWithTheScreen() {
+        String id = post("video", server.baseUrl() + "/files/video.mp4");
+        newUserLoggedIn();
+        ActivityController<DetailActivity> screen = Robolectric.buildActivity(DetailActivity.class, new Intent().putExtra("id", id)).setup();
+        RecyclerView list = screen.get().findViewById(R.id.rv_main);
+        PagerAdapter pages = ((ViewPager) row(screen.get(), 0).findViewById(R.id.banner)).getAdapter();
+        shadowOf(list).getOnTouchListener().onTouch(list, MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, 10, 0));
+        assertSame(pages, ((ViewPager) row(screen.get(), 0).findViewById(R.id.banner)).getAdapter());
+
+        Handler loop = ((DetailActivity.MyRecyclerAdapter) list.getAdapter()).handler;
+        assertTrue(loop.hasMessages(0));
+        screen.pause().stop().destroy();
+        assertFalse(loop.hasMessages(0));
     }
 }
