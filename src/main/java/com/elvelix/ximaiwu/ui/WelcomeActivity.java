@@ -171,9 +171,9 @@ public class WelcomeActivity extends BasicActivity<ActivityWelcomeBinding> {
                 faire = true;
             }
         });
-        // Called right after subscribing rather than in a callback, so routing does not wait for
-        // the launch-image response.
-        launchMain();
+        // Routes 3 s after subscribing rather than in a callback, so the launch image has time to
+        // show and routing does not wait for the response.
+        dataBinding.iv.postDelayed(this::launchMain, 3000);
     }
 
 
@@ -186,9 +186,10 @@ public class WelcomeActivity extends BasicActivity<ActivityWelcomeBinding> {
 
     /**
      * An empty stored head means no session, so the user goes to login. finish() keeps this screen
-     * out of the back stack.
+     * out of the back stack. Once finishing (skipped, or left with back) it routes no more.
      */
     private void launchMain() {
+        if (isFinishing()) return;
         if (TextUtils.isEmpty(SPUtils.getHead())) {
             startActivity(new Intent(this, LoginActivity.class));
         } else {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -50,6 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -69,6 +71,12 @@ public class StartTest extends AppTestBase {
         T activity = Robolectric.buildActivity(cls, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /** Builds the screen the launch screen routes to once its launch image has shown (3 s). */
+    static <T extends Activity> T routed(WelcomeActivity welcome) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return next(welcome);
     }
 
     static void type(Activity activity, int id, String text) {
@@ -108,7 +116,7 @@ public class StartTest extends AppTestBase {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         idle();
-        return next(welcome);
+        return routed(welcome);
     }
 
     public static class Events {
@@ -138,7 +146,7 @@ public class StartTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         idle();
         assertTrue(SPUtils.isPrivacyShowed());
-        assertTrue(next(second) instanceof LoginActivity);
+        assertTrue(routed(second) instanceof LoginActivity);
     }
 
     @Test
@@ -147,10 +155,14 @@ public class StartTest extends AppTestBase {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         idle();
         assertEquals(View.GONE, welcome.findViewById(R.id.rl_flash).getVisibility());
-        assertTrue(next(welcome) instanceof LoginActivity);
+        assertFalse(welcome.isFinishing());
+        assertTrue(routed(welcome) instanceof LoginActivity);
 
         SPUtils.setHead("token");
-        assertTrue(next(Robolectric.buildActivity(WelcomeActivity.class).setup().get()) instanceof MainActivity);
+        WelcomeActivity skipped = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        skipped.findViewById(R.id.iv).performClick();
+        assertTrue(routed(skipped) instanceof MainActivity);
+        assertNull(shadowOf(skipped).getNextStartedActivity());
     }
 
     @Test
@@ -208,7 +220,7 @@ public class StartTest extends AppTestBase {
         assertTrue(next(login) instanceof MainActivity);
 
         SPUtils.setPrivacyShowed(true);
-        assertTrue(next(Robolectric.buildActivity(WelcomeActivity.class).setup().get()) instanceof MainActivity);
+        assertTrue(routed(Robolectric.buildActivity(WelcomeActivity.class).setup().get()) instanceof MainActivity);
     }
 
     @Test
