@@ -28,6 +28,7 @@ public class ServerActivity extends BasicActivity<ActivityServerBinding> {
 
     /**
      * The fragments are created once per activity instance, so switching never recreates them.
+     * After a recreation initView swaps in the copies the fragment manager restored.
      */
     public ServerActivity() {
         fragments.add(new ServerFragement());
@@ -48,6 +49,14 @@ public class ServerActivity extends BasicActivity<ActivityServerBinding> {
 
     @Override
     public void initView() {
+        // Restored copies take the places of the new fragments, and the tab they showed is
+        // selected again, so index and the toggle match what is shown.
+        if (getSupportFragmentManager().findFragmentByTag("takepart") != null) {
+            fragments.set(0, getSupportFragmentManager().findFragmentByTag("takepart"));
+            fragments.set(1, getSupportFragmentManager().findFragmentByTag("publish1"));
+            if (fragments.get(0).isHidden()) click(dataBinding.tvMyFocus);
+            return;
+        }
         // Fragment 1 is added hidden and fragment 0 is added visible, which matches index starting
         // at 0.
         getSupportFragmentManager().beginTransaction().add(R.id.fl_main, fragments.get(1), "publish1").hide(fragments.get(1)).add(R.id.fl_main, fragments.get(0), "takepart").commit();

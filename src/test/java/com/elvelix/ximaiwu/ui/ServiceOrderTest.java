@@ -2,6 +2,7 @@ package com.elvelix.ximaiwu.ui;
 
 import static com.elvelix.ximaiwu.ui.MineScreensTest.fromMine;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.zenvabex.basiclibrary.common.CommonUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.TreeMap;
@@ -132,5 +134,19 @@ public class ServiceOrderTest extends AppTestBase {
         map.put("id", ((TextView) row(list, "70").findViewById(R.id.tv_id)).getText().toString());
         map.put("type", "1");
         assertEquals("只有接单人可以操作", api().userServiceAccept(SPUtils.getHead(), CommonUtils.createBody(CommonUtils.createJson(map))).blockingFirst().getMsg());
+    }
+
+    @Test
+    public void shownTabSurvivesRecreation() {
+        login(RECEIVER);
+        ActivityController<ServerActivity> controller = Robolectric.buildActivity(ServerActivity.class).setup();
+        orders(controller.get());
+        ServerActivity screen = controller.recreate().get();
+        assertEquals(2, screen.getSupportFragmentManager().getFragments().size());
+        assertTrue(screen.fragments.get(0).isHidden());
+        screen.findViewById(R.id.tv_recommondz_focus).performClick();
+        idle();
+        assertFalse(screen.fragments.get(0).isHidden());
+        assertTrue(screen.fragments.get(1).isHidden());
     }
 }
