@@ -38,8 +38,7 @@ import java.util.ArrayList;
 public class ChangePlaceActivity extends BasicActivity<ActivityChangePlaceBinding> {
 
     /**
-     * POI results from the nearby search. Each result is appended, and nothing in this class
-     * clears the list.
+     * POI results from the nearby search. Each search's results replace the previous ones.
      */
     ArrayList<PoiInfo> list=new ArrayList<>();
     PoiSearch mPoiSearch;
@@ -83,7 +82,7 @@ public class ChangePlaceActivity extends BasicActivity<ActivityChangePlaceBindin
     @Override
     protected void onResume() {
         // Every resume starts another thread, registers a new listener and runs another search.
-        // Its results are appended to list, so they add up across resumes.
+        // Its results replace those of the previous search.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -93,6 +92,7 @@ public class ChangePlaceActivity extends BasicActivity<ActivityChangePlaceBindin
                         //获取POI检索结果
                         if(result.getAllPoi()!=null) {
                             Log.e("tag", "" + result.getAllPoi());
+                            list.clear();
                             list.addAll(result.getAllPoi());
                         }
                         dataBinding.rvMain.getAdapter().notifyDataSetChanged();

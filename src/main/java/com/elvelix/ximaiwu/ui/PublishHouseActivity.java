@@ -970,13 +970,15 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
                 dataBinding.tvLocationInf.setText(province + city + address);
                 changeMap();
             }
-            // The address search result replaces the address and coordinates but leaves province
-            // and city as they were.
+            // The address search result replaces the address and, when the place has a point, the
+            // coordinates, but leaves province and city as they were.
             if (requestCode == 130) {
                 address = data.getStringExtra("address");
                 dataBinding.tvCity2.setText(address);
-                latitude = data.getStringExtra("lat");
-                longitude = data.getStringExtra("lng");
+                if (data.hasExtra("lat")) {
+                    latitude = data.getStringExtra("lat");
+                    longitude = data.getStringExtra("lng");
+                }
             }
             if (AWARD_REQUEST_CODE == requestCode) {
                 //奖项设置返回数据

@@ -33,6 +33,11 @@ public class SeachPlaceActivity extends BasicActivity<ActivitySeachPlaceBinding>
      */
     private List<SuggestionResult.SuggestionInfo> list = new ArrayList<>();
     private MyRecyclerAdapter mAdapter = null;
+    /**
+     * The search of the latest text edit; the one before is destroyed when a new one starts, and
+     * the last one when the screen is destroyed.
+     */
+    private SuggestionSearch suggestionSearch = null;
 
     @Override
     public int getContentView() {
@@ -64,7 +69,8 @@ public class SeachPlaceActivity extends BasicActivity<ActivitySeachPlaceBinding>
             public void afterTextChanged(Editable s) {
                 // Every text edit creates a new SuggestionSearch and sends its own request with
                 // the full current text as the keyword.
-                SuggestionSearch suggestionSearch = SuggestionSearch.newInstance();
+                if (suggestionSearch != null) suggestionSearch.destroy();
+                suggestionSearch = SuggestionSearch.newInstance();
                 suggestionSearch.setOnGetSuggestionResultListener(new OnGetSuggestionResultListener() {
                     @Override
                     public void onGetSuggestionResult(SuggestionResult suggestionResult) {
@@ -100,6 +106,12 @@ public class SeachPlaceActivity extends BasicActivity<ActivitySeachPlaceBinding>
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (suggestionSearch != null) suggestionSearch.destroy();
+        super.onDestroy();
+    }
+
 
     public class MyRecyclerAdapter extends RecyclerView.Adapter<MyRecyclerAdapter.MyHolder> {
 
@@ -109,15 +121,18 @@ public class SeachPlaceActivity extends BasicActivity<ActivitySeachPlaceBinding>
             final MyHolder holder = new MyHolder(view);
 
             // Tapping a row returns its address, latitude and longitude, all as strings, and
-            // closes the screen. The position is read at click time, so the row maps to whatever
-            // the list holds at that moment.
+            // closes the screen. A city or district suggestion has no point, so it returns its
+            // address alone. The position is read at click time, so the row maps to whatever the
+            // list holds at that moment.
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent();
                     intent.putExtra("address", list.get(holder.getAdapterPosition()).getAddress());
-                    intent.putExtra("lat", list.get(holder.getAdapterPosition()).getPt().latitude + "");
-                    intent.putExtra("lng", list.get(holder.getAdapterPosition()).getPt().longitude + "");
+                    if (list.get(holder.getAdapterPosition()).getPt() != null) {
+                        intent.putExtra("lat", list.get(holder.getAdapterPosition()).getPt().latitude + "");
+                        intent.putExtra("lng", list.get(holder.getAdapterPosition()).getPt().longitude + "");
+                    }
 
                     setResult(RESULT_OK, intent);
                     finish();

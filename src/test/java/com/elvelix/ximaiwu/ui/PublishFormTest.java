@@ -11,12 +11,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvelix.ximaiwu.AppTestBase;
 import com.elvelix.ximaiwu.Constants;
 import com.elvelix.ximaiwu.R;
+import com.elvelix.ximaiwu.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -154,5 +156,43 @@ public class PublishFormTest extends AppTestBase {
         ((RecyclerView) sizes.findViewById(R.id.recycler_view)).getChildAt(5).performClick();
         sizes.findViewById(R.id.sure).performClick();
         assertEquals(50, shadowOf(sizes).getResultIntent().getIntExtra("size", 0));
+    }
+
+    @Test
+    public void nearbyPlacesAreListedOnceAfterReturning() throws Exception {
+        Constants.lat = 30.28;
+        Constants.lng = 120.13;
+        ActivityController<ChangePlaceActivity> places = Robolectric.buildActivity(ChangePlaceActivity.class).setup();
+        RecyclerView.Adapter<?> list = ((RecyclerView) places.get().findViewById(R.id.rv_main)).getAdapter();
+        waitFor(() -> list.getItemCount() > 0);
+        int count = list.getItemCount();
+        int[] searches = {0};
+        list.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                searches[0]++;
+            }
+        });
+        places.pause().stop().restart().start().resume();
+        waitFor(() -> searches[0] > 0);
+        assertEquals(count, list.getItemCount());
+    }
+
+    @Test
+    public void addressSearchReturnsADistrictWithoutPoint() {
+        newUserLoggedIn();
+        SPUtils.putCurrentCity("杭州");
+        PublishHouseActivity form = Robolectric.buildActivity(PublishHouseActivity.class).setup().get();
+        form.findViewById(R.id.ll_cicy2).performClick();
+        Intent request = shadowOf(form).getNextStartedActivity();
+        SeachPlaceActivity search = Robolectric.buildActivity(SeachPlaceActivity.class, request).setup().get();
+        ((EditText) search.findViewById(R.id.et_content)).setText("西湖区");
+        idle();
+        RecyclerView list = search.findViewById(R.id.rv_main);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        list.getChildAt(0).performClick();
+        shadowOf(form).receiveResult(request, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        assertEquals("杭州市西湖区", text(form, R.id.tv_city2));
     }
 }

@@ -30,7 +30,8 @@ public final class Places {
                 place.province = o.getString("province");
                 place.city = o.getString("city");
                 place.area = o.getString("district");
-                place.location = new LatLng(o.getDouble("lat"), o.getDouble("lng"));
+                // a district or city entry has no point, as in the SDK's suggestions
+                place.location = o.has("lat") ? new LatLng(o.getDouble("lat"), o.getDouble("lng")) : null;
                 places.add(place);
             }
         } catch (Exception e) {

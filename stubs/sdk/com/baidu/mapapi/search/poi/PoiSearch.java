@@ -27,7 +27,7 @@ public class PoiSearch {
         if (option.location == null || listener == null) return false;
         List<PoiInfo> near = new ArrayList<>();
         for (PoiInfo place : Places.find(option.keyword, null)) {
-            if (Places.distance(option.location, place.getLocation()) <= option.radius) near.add(place);
+            if (place.getLocation() != null && Places.distance(option.location, place.getLocation()) <= option.radius) near.add(place);
         }
         Collections.sort(near, (a, b) -> Double.compare(Places.distance(option.location, a.getLocation()),
                 Places.distance(option.location, b.getLocation())));

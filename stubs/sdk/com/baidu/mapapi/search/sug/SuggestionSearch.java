@@ -21,6 +21,11 @@ public class SuggestionSearch {
         this.listener = listener;
     }
 
+    /** Releases the search, as the SDK's destroy does: later requests are not answered. */
+    public void destroy() {
+        listener = null;
+    }
+
     public boolean requestSuggestion(SuggestionSearchOption option) {
         if (listener == null) return false;
         List<SuggestionResult.SuggestionInfo> found = new ArrayList<>();
