@@ -124,17 +124,21 @@ public class BrownLogActivity extends BasicActivity<ActivityBrownLogBinding> {
                         }
                     }
 
-                    // Only the indicators are stopped; the list and page are left as they are.
+                    // The indicators are stopped and a failed later page is given back, so the next
+                    // load-more asks for it again; the list is left as it is.
                     @Override
                     public void onFail(BaseBean<FilmList> t) {
+                        if (page > 1) page--;
                         dataBinding.refreshLayout.finishRefresh();
                         dataBinding.refreshLayout.finishLoadMore();
                     }
 
-                    // The base observer handles the error first, then the indicators are stopped.
+                    // The base observer handles the error first, then the page is given back as on
+                    // failure and the indicators are stopped.
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (page > 1) page--;
                         dataBinding.refreshLayout.finishLoadMore();
                         dataBinding.refreshLayout.finishRefresh();
                     }

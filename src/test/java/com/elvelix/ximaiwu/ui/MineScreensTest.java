@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -16,12 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvelix.ximaiwu.AppTestBase;
 import com.elvelix.ximaiwu.R;
 import com.elvelix.ximaiwu.utils.SPUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenvabex.basiclibrary.common.CommonUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.TreeMap;
 
@@ -137,5 +140,24 @@ public class MineScreensTest extends AppTestBase {
         idle();
         BrownLogActivity history = fromMine(R.id.tv_brown_log, BrownLogActivity.class);
         assertTrue(shows(history, "看过的贴文"));
+    }
+
+    @Test
+    public void historyLoadsAFailedPageAgain() {
+        newUserLoggedIn();
+        String head = SPUtils.getHead();
+        for (int i = 1; i <= 11; i++) {
+            release(4, "看过的贴文" + i);
+            ok(api().detail(head, body("id", "" + ok(api().myDynamic(head, body("page", "1"))).getList().get(0).getId())));
+        }
+        BrownLogActivity history = Robolectric.buildActivity(BrownLogActivity.class).setup().get();
+        RecyclerView list = history.findViewById(R.id.rv_main);
+        assertEquals(10, list.getAdapter().getItemCount());
+        for (String session : new String[]{"", head}) {
+            SPUtils.setHead(session);
+            ((SmartRefreshLayout) history.findViewById(R.id.refresh_layout)).autoLoadMore();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        }
+        assertEquals(11, list.getAdapter().getItemCount());
     }
 }
