@@ -105,7 +105,7 @@ public class WebActivity extends BasicActivity<ActivityWebBinding> {
 
         String content = getIntent().getStringExtra("content");
         if (!TextUtils.isEmpty(content))
-            mAgentWeb.getWebCreator().getWebView().loadData(content, "text/html", "utf-8");
+            mAgentWeb.getWebCreator().getWebView().loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
 
         // Defaults to false when the extra is missing; the layout starts the button gone.
         boolean canShare = getIntent().getBooleanExtra("canShare", false);

@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.elvelix.ximaiwu.AppTestBase;
@@ -55,6 +56,8 @@ public class WalletTest extends AppTestBase {
         Intent web = shadowOf(wallet).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("content").contains("喜点为平台虚拟币"));
+        WebView page = (WebView) ((ViewGroup) Robolectric.buildActivity(WebActivity.class, web).setup().get().findViewById(R.id.rl_container)).getChildAt(0);
+        assertEquals(web.getStringExtra("content"), shadowOf(page).getLastLoadDataWithBaseURL().data);
     }
 
     @Test
