@@ -102,10 +102,9 @@ public class InviteListActivity extends BasicActivity<ActivityInviteListBinding>
                     public void onSuccess(BaseBean<ArrayList<MyInvite>> bean) {
                         LogUtils.e("----------" + bean.toString());
                         // Clearing before addAll replaces the list rather than appending, so
-                        // repeated refreshes do not duplicate rows. addAll throws if getData()
-                        // returns null.
+                        // repeated refreshes do not duplicate rows. No data means no invitees.
                         list.clear();
-                        list.addAll(bean.getData());
+                        if (bean.getData() != null) list.addAll(bean.getData());
                         dataBinding.rvMain.getAdapter().notifyDataSetChanged();
                         // finishRefresh is called on success, failure and error alike, so the
                         // refresh indicator always stops.
