@@ -185,7 +185,8 @@ public class MyRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ImageUtils.displayRound(iv_head, film.getAvatar());
             }
             ImageUtils.displayRound10(iv_content, film.getVideo_image());
-            ArrayList<String> ss = film.getImage();
+            // A copy, so the preview added below does not grow the item's own list on each bind.
+            ArrayList<String> ss = film.getImage() == null ? null : new ArrayList<>(film.getImage());
             if (ss == null) {
                 ss = new ArrayList<>();
             }
@@ -424,10 +425,13 @@ public class MyRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             } else {
                 holder.tv_shape.setText("装修程度:" + StringUtils.getTextOrEmpty(film.getDecoration_degree()));
             }
-            if (film.getImage()
+            // Without images the recycled view is reset to the default picture.
+            if (film.getImage() != null && film.getImage()
                     .size() > 0) {
                 ImageUtils.displayRound10(holder.iv_content, film.getImage()
                         .get(0));
+            } else {
+                holder.iv_content.setImageResource(R.mipmap.bg_defalut_img);
             }
             if (film.getStatus() == 0 && self) {
                 holder.tv_state.setVisibility(View.VISIBLE);
