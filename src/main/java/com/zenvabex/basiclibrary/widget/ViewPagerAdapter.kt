@@ -44,6 +44,19 @@ class ViewPagerAdapter(
         return mFragments.size
     }
 
+    /**
+     * Pages are told apart by their fragment, so after a removal the pager drops the removed page
+     * and moves the others instead of showing the fragment cached for that position.
+     */
+    override fun getItemId(position: Int): Long {
+        return System.identityHashCode(mFragments[position]).toLong()
+    }
+
+    override fun getItemPosition(`object`: Any): Int {
+        val position = mFragments.indexOf(`object`)
+        return if (position < 0) POSITION_NONE else position
+    }
+
     override fun getPageTitle(position: Int): CharSequence? {
         // The default title is used only when no title list was given. A shorter list throws
         // instead.
