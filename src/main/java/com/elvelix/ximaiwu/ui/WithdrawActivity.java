@@ -160,6 +160,7 @@ public class WithdrawActivity extends BasicActivity<ActivityWithdrawBinding> imp
             public void onSuccess(BaseBean<List<AgreementBean>> baseBean) {
                 // Id 12 selects the withdraw protocol and id 13 the withdraw mode. Other ids are
                 // ignored, and for a repeated id the last entry wins.
+                if (baseBean.getData() == null) return;
                 for (AgreementBean data : baseBean.getData()) {
                     if (data.getId() == 12) {
                         mWithdrawProtocal = data;
@@ -201,7 +202,13 @@ public class WithdrawActivity extends BasicActivity<ActivityWithdrawBinding> imp
                     ToastUtils.showShort(R.string.input_withdraw_value);
                     return;
                 }
-                float inputMoneyFloat = Float.parseFloat(inputMoney);
+                float inputMoneyFloat;
+                try {
+                    inputMoneyFloat = Float.parseFloat(inputMoney);
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort(R.string.input_withdraw_value);
+                    return;
+                }
                 // The minimum check runs only once the rule has loaded. With a rule value of 10,
                 // an input of 9.5 is rejected and the rule text is shown.
                 if (withDrawRuleBean != null && inputMoneyFloat < withDrawRuleBean.getValue()) {
@@ -235,6 +242,10 @@ public class WithdrawActivity extends BasicActivity<ActivityWithdrawBinding> imp
 
         if (TextUtils.isEmpty(money)) {
             ToastUtils.showShort(R.string.please_input_withdraw_value);
+            return;
+        }
+        if (alipayBindBean == null) {
+            ToastUtils.showShort("请先绑定支付宝");
             return;
         }
 
@@ -283,8 +294,10 @@ public class WithdrawActivity extends BasicActivity<ActivityWithdrawBinding> imp
                 // The local balance is reduced by the submitted amount without a refetch. A
                 // balance of 100 after withdrawing 30.5 shows 69.5.
                 float moneyFloat = Float.valueOf(money);
-                userData.setGongxian(userData.getGongxian() - moneyFloat);
-                setContribution(userData);
+                if (userData != null) {
+                    userData.setGongxian(userData.getGongxian() - moneyFloat);
+                    setContribution(userData);
+                }
                 WithdrawResultActivity.Companion.startActivity(WithdrawActivity.this,
                         alipayBindBean.getAlipay_accout(), money);
                 // Closing here leaves the result screen on top, so back does not return to a stale

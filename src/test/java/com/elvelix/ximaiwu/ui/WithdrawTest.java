@@ -226,4 +226,18 @@ public class WithdrawTest extends AppTestBase {
         assertEquals("提现成功", ((TextView) first.findViewById(R.id.tv_status)).getText().toString());
         assertEquals(ACCOUNT, ((TextView) first.findViewById(R.id.tv_account)).getText().toString());
     }
+
+    @Test
+    public void withdrawRefusesALoneDecimalPointAndAnUnboundAccount() {
+        String phone = newUserLoggedIn();
+        server.credit(phone, "gongxian", 50);
+        WithdrawActivity withdraw = open(WithdrawActivity.class);
+        type(withdraw, R.id.et_money, ".");
+        click(withdraw, R.id.ll_withdraw);
+        assertEquals("请输入提现金额", toast());
+        type(withdraw, R.id.et_money, "20");
+        click(withdraw, R.id.ll_withdraw);
+        assertEquals("请先绑定支付宝", toast());
+        assertEquals(50, server.balance(phone, "gongxian"), 0);
+    }
 }
