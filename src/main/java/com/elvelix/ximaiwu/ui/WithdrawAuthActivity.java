@@ -153,16 +153,16 @@ public class WithdrawAuthActivity extends BasicActivity<ActivityWithdrawAuthBind
 
     /**
      * image and image1 hold local file paths of the picked photos. portrait and emblem hold the
-     * hosted addresses that are set once the upload callback runs. bind() checks only portrait and
-     * emblem, so a photo counts only after its upload callback has run.
+     * hosted addresses that are set once the upload succeeds, and emptied when it fails. bind()
+     * checks only portrait and emblem, so a photo counts only after its upload has succeeded.
      */
     String image = "", image1 = "";
     private String portrait = "";
 
     /**
      * Uploads the front side of the ID card under the key "test" plus the current milliseconds, so
-     * every upload gets a new key. The callback stores host_image followed by that key in
-     * portrait.
+     * every upload gets a new key. On success the callback stores host_image followed by that key
+     * in portrait; on failure it empties portrait.
      */
     private void getData1() {
         UploadManager uploadManager = MyApplication.getInstance().uploadManager;
@@ -174,7 +174,7 @@ public class WithdrawAuthActivity extends BasicActivity<ActivityWithdrawAuthBind
             } else {
                 ToastUtils.showShort("身份证正面上传失败");
             }
-            portrait = ImageUtils.host_image + key;
+            portrait = info.statusCode == 200 ? ImageUtils.host_image + key : "";
         }, new UploadOptions(new HashMap<>(), null, false,
                 (key, percent) -> LogUtil.i(key + ": " + percent), () -> false));
     }
@@ -194,7 +194,7 @@ public class WithdrawAuthActivity extends BasicActivity<ActivityWithdrawAuthBind
             } else {
                 ToastUtils.showShort("身份证国徽面上传失败");
             }
-            emblem = ImageUtils.host_image + key;
+            emblem = info.statusCode == 200 ? ImageUtils.host_image + key : "";
         }, new UploadOptions(new HashMap<>(), null, false,
                 (key, percent) -> LogUtil.i(key + ": " + percent), () -> false));
     }

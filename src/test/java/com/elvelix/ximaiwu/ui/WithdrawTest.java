@@ -240,4 +240,31 @@ public class WithdrawTest extends AppTestBase {
         assertEquals("请先绑定支付宝", toast());
         assertEquals(50, server.balance(phone, "gongxian"), 0);
     }
+
+    @Test
+    public void bindRefusesPhotosWhoseUploadFailed() throws Exception {
+        String phone = newUserLoggedIn();
+        MyApplication.getInstance().initConfig();
+        String uploadToken = SPUtils.getQiNiuKey();
+        WithdrawAuthActivity auth = open(WithdrawAuthActivity.class);
+        type(auth, R.id.et_name, "王五");
+        type(auth, R.id.et_id, "110101199001011234");
+        type(auth, R.id.et_alipay, ACCOUNT);
+        type(auth, R.id.et_phone, phone);
+        SPUtils.setQiNiuKey("expired");
+        pick(auth, R.id.ll_photo);
+        waitFor(() -> "身份证正面上传失败".equals(toast()));
+        click(auth, R.id.tv_bind);
+        assertEquals("请上传身份证正面", toast());
+
+        SPUtils.setQiNiuKey(uploadToken);
+        pick(auth, R.id.ll_photo);
+        waitFor(() -> "身份证正面上传成功".equals(toast()));
+        SPUtils.setQiNiuKey("expired");
+        pick(auth, R.id.ll_photo1);
+        waitFor(() -> "身份证国徽面上传失败".equals(toast()));
+        click(auth, R.id.tv_bind);
+        assertEquals("请上传身份证国徽面", toast());
+        assertFalse(auth.isFinishing());
+    }
 }
