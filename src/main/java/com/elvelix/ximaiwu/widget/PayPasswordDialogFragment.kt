@@ -46,12 +46,13 @@ class PayPasswordDialogFragment : DialogFragment(), View.OnClickListener {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
-        // The view is kept across onCreateView calls and reused. findBinding recovers the binding
-        // attached to the existing view.
+        // The view is kept across onCreateView calls and reused, taken out of the previous
+        // dialog first. findBinding recovers the binding attached to the existing view.
         if (contentView == null) {
             dataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_pay_password, container, false)
             contentView = dataBinding?.root
         } else {
+            (contentView?.parent as? ViewGroup)?.removeView(contentView)
             dataBinding = DataBindingUtil.findBinding(contentView!!)
         }
         dataBinding?.etPassword?.setInputListener(object : PasswordInputView.InputListener {

@@ -27,6 +27,7 @@ import com.elvelix.ximaiwu.MyApplication;
 import com.elvelix.ximaiwu.R;
 import com.elvelix.ximaiwu.utils.SPUtils;
 import com.elvelix.ximaiwu.widget.CustomerDialog;
+import com.elvelix.ximaiwu.widget.PayPasswordDialogFragment;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.zenvabex.basiclibrary.common.CommonUtils;
@@ -239,6 +240,22 @@ public class WithdrawTest extends AppTestBase {
         click(withdraw, R.id.ll_withdraw);
         assertEquals("请先绑定支付宝", toast());
         assertEquals(50, server.balance(phone, "gongxian"), 0);
+    }
+
+    @Test
+    public void payPasswordDialogOpensAgainAfterItClosed() {
+        newUserLoggedIn();
+        WithdrawActivity withdraw = open(WithdrawActivity.class);
+        PayPasswordDialogFragment dialog = new PayPasswordDialogFragment();
+        String[] typed = new String[1];
+        dialog.setPayListener(password -> typed[0] = password);
+        dialog.show(withdraw.getSupportFragmentManager());
+        idle();
+        dialog.getDialog().findViewById(R.id.iv_close).performClick();
+        idle();
+        dialog.show(withdraw.getSupportFragmentManager());
+        payPassword(withdraw, "123456");
+        assertEquals("123456", typed[0]);
     }
 
     @Test
