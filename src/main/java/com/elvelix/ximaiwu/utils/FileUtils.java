@@ -20,6 +20,8 @@ public class FileUtils {
         try {
             retriever.setDataSource(videoPath);
             bitmap = retriever.getFrameAtTime();
+            // No frame, as for an audio-only or undecodable file.
+            if (bitmap == null) return null;
 
             ByteArrayOutputStream output = new ByteArrayOutputStream();
             // JPEG quality 50 keeps the frame bytes small.
@@ -32,7 +34,7 @@ public class FileUtils {
             // Runs on every path, including the early return.
             retriever.release();
         }
-        // Reached only after an IllegalArgumentException; callers must handle null.
+        // Reached after an IllegalArgumentException; callers must handle null.
         return null;
     }
 
@@ -68,8 +70,8 @@ public class FileUtils {
         int maxSize = size * 1024;
 
         // Byte size follows pixel area, so each side scales by the square root: a 400 KB JPEG with
-        // size 100 gives 0.5.
-        float scale = (float) Math.sqrt((float) maxSize / baos.toByteArray().length);
+        // size 100 gives 0.5. A picture already under the size keeps its own (scale 1).
+        float scale = Math.min(1f, (float) Math.sqrt((float) maxSize / baos.toByteArray().length));
 
         Matrix matrix = new Matrix();
         matrix.setScale(scale, scale);

@@ -2,6 +2,7 @@ package com.elvelix.ximaiwu.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -159,6 +160,9 @@ public class PublishPostTest extends AppTestBase {
         assertEquals("请选择视频", ShadowToast.getTextOfLatestToast());
 
         String video = pick(form, R.id.rv_film, ".mp4");
+        // a file with no frame to grab opens no preview
+        form.findViewById(R.id.tv_preview).performClick();
+        assertNull(shadowOf(form).getNextStartedActivity());
         ShadowMediaMetadataRetriever.addFrame(video, 1, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         form.findViewById(R.id.ll_shop).performClick();
         fill(form, R.id.et_market_price, "20");
