@@ -116,6 +116,11 @@ public class UploadCertificateActivity extends BasicActivity<ActivityUploadCerti
                     MyApplication.getInstance().uploadManager.put(photo.path, "test" + System.currentTimeMillis() + i, SPUtils.getQiNiuKey(),
                             (k, info, response) -> {
                                 LogUtil.i(k + ",\r\n " + info + ",\r\n " + response);
+                                // A failed upload adds no URL, so no result is returned.
+                                if (info.statusCode != 200) {
+                                    ToastUtils.showShort("上传图片失败");
+                                    return;
+                                }
                                 // Each returned key becomes a full address by prefixing
                                 // ImageUtils.host_image.
                                 list.add(ImageUtils.host_image + k);

@@ -205,6 +205,12 @@ public class PublishPostTest extends AppTestBase {
         fill(certificate, R.id.et_id, "京房权2024001");
         pick(certificate, R.id.recycler_view, ".jpg");
         pick(certificate, R.id.recycler_view, ".jpg");
+        String uploadToken = SPUtils.getQiNiuKey();
+        SPUtils.setQiNiuKey("expired");
+        certificate.findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> "上传图片失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(certificate.isFinishing());
+        SPUtils.setQiNiuKey(uploadToken);
         certificate.findViewById(R.id.tv_submit).performClick();
         waitFor(certificate::isFinishing);
         shadowOf(form).receiveResult(request, Activity.RESULT_OK, shadowOf(certificate).getResultIntent());
