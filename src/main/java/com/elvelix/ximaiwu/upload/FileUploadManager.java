@@ -15,6 +15,8 @@ import com.qiniu.android.utils.LogUtil;
 
 import org.json.JSONObject;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 /**
  * Singleton that uploads a file path or raw bytes to Qiniu on a background thread and reports
  * through OnUploadListener.
@@ -22,6 +24,9 @@ import org.json.JSONObject;
 public class FileUploadManager {
 
     private static volatile FileUploadManager mInstance = null;
+
+    /** Added to the time in each key, so uploads started in the same millisecond differ. */
+    private final AtomicInteger uploadCount = new AtomicInteger();
 
     /**
      * Double-checked locking; the volatile field keeps other threads from seeing a half-built
@@ -46,10 +51,10 @@ public class FileUploadManager {
 
             ThreadExecutorFactory.getInstance().forBackgroundTasks().execute(() -> {
                 //获取当前时间戳作为Key
-                String currentTime = System.currentTimeMillis() + "";
-                // Key is "test" plus the millisecond time, e.g. "test1700000000000"; two uploads
-                // in one millisecond get the same key. The token is read from SPUtils on each
-                // upload.
+                String currentTime = System.currentTimeMillis() + "" + uploadCount.incrementAndGet();
+                // Key is "test" plus the millisecond time and the upload's number, e.g.
+                // "test17000000000001"; two uploads in one millisecond get different keys. The
+                // token is read from SPUtils on each upload.
                 MyApplication.getInstance().uploadManager.put(filePath, "test" + currentTime, SPUtils.getQiNiuKey(),
                         new UpCompletionHandler() {
                             @Override
@@ -82,7 +87,7 @@ public class FileUploadManager {
 
             ThreadExecutorFactory.getInstance().forBackgroundTasks().execute(() -> {
                 //获取当前时间戳作为Key
-                String currentTime = System.currentTimeMillis() + "";
+                String currentTime = System.currentTimeMillis() + "" + uploadCount.incrementAndGet();
 
                 MyApplication.getInstance().uploadManager.put(sourceBytes, "test" + currentTime, SPUtils.getQiNiuKey(),
                         new UpCompletionHandler() {
