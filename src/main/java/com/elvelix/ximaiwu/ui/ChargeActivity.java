@@ -48,9 +48,9 @@ public class ChargeActivity extends BasicActivity<ActivityChargeBinding> {
 
     @Override
     public void initView() {
-        // Both fragments are added once, with VIP hidden. Tab switches only change visibility, so
-        // each keeps its own state.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_main,fragments.get(1),"publish1").hide(fragments.get(1))
+        // Both fragments are added once, with VIP hidden, in place of any that a recreated activity
+        // restored. Tab switches only change visibility, so each keeps its own state.
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_main,fragments.get(1),"publish1").hide(fragments.get(1))
                 .add(R.id.fl_main,fragments.get(0),"takepart").commit();
     }
 

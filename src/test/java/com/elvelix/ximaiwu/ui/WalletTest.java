@@ -27,6 +27,7 @@ import com.elvelix.ximaiwu.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import billing.Billing;
 
@@ -123,7 +124,8 @@ public class WalletTest extends AppTestBase {
 
     @Test
     public void chargePageSwitchesBetweenItsTwoTabs() {
-        ChargeActivity charge = Robolectric.buildActivity(ChargeActivity.class).setup().get();
+        ActivityController<ChargeActivity> controller = Robolectric.buildActivity(ChargeActivity.class).setup();
+        ChargeActivity charge = controller.get();
         idle();
         assertTrue(fragment(charge, ChargeVipFragement.class).isHidden());
         click(charge, R.id.tv_vip);
@@ -131,6 +133,10 @@ public class WalletTest extends AppTestBase {
         assertFalse(fragment(charge, ChargeVipFragement.class).isHidden());
         click(charge, R.id.tv_recommond);
         assertFalse(fragment(charge, ChargeCommonFragement.class).isHidden());
+        // rotated: one pair of tabs, not the restored pair beside a new one
+        charge = controller.recreate().get();
+        idle();
+        assertEquals(2, charge.getSupportFragmentManager().getFragments().size());
     }
 
     @Test
