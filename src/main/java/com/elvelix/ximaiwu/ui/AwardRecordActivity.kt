@@ -103,11 +103,11 @@ class AwardRecordActivity : BasicActivity<ActivityAwardRecordBinding>() {
             // captured.
             window.decorView.isDrawingCacheEnabled = true
             val bp: Bitmap = window.decorView.drawingCache
-            val fos = FileOutputStream("/sdcard/screenShot.png")
-            bp.compress(Bitmap.CompressFormat.PNG, 50, fos)
+            FileOutputStream("/sdcard/screenShot.png").use { fos -> bp.compress(Bitmap.CompressFormat.PNG, 50, fos) }
             ToastUtils.showLong("已保存：/sdcard/screenShot.png")
         }catch (e: Exception){
             Log.e("ScreenCapture", "111屏幕截图出现异常：$e")
+            ToastUtils.showShort("保存失败")
         }
     }
 

@@ -42,6 +42,7 @@ public class ChangePasswordActivity extends BasicActivity<ActivityChangePassword
         switch (view.getId()) {
             case R.id.m_back:
                 finish();
+                break;
             case R.id.tv_submit:
                 String code = dataBinding.etCode.getText().toString();
                 String phone = dataBinding.etPhone.getText().toString();

@@ -118,6 +118,8 @@ public class PayPassWordActivity extends BasicActivity<ActivityPayPasswordBindin
                                 Runnable runnable = new Runnable() {
                                     @Override
                                     public void run() {
+                                        // A closed screen stops the countdown.
+                                        if (isDestroyed()) return;
                                         time--;
                                         if (time < 0) {
                                             dataBinding.tvSend.setText("获取验证码");

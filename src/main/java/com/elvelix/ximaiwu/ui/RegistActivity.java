@@ -82,8 +82,8 @@ public class RegistActivity extends BasicActivity<ActivityRegistBinding> {
     }
 
     /**
-     * The object key is "test" plus the current millis, so each upload gets a new key. The
-     * completion handler registers with host_image + key whatever ResponseInfo reports.
+     * The object key is "test" plus the current millis, so each upload gets a new key. Once the
+     * upload succeeds, the completion handler registers with host_image + key.
      */
     public void upload(String filePath) {
         Map<String, String> params = new HashMap<String, String>();
@@ -93,6 +93,10 @@ public class RegistActivity extends BasicActivity<ActivityRegistBinding> {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject res) {
                         LogUtil.i(key + ",\r\n " + info + ",\r\n " + res);
+                        if (info.statusCode != 200) {
+                            ToastUtils.showShort("头像上传失败");
+                            return;
+                        }
                         String image = ImageUtils.host_image + key;
                         commit(image);
                     }

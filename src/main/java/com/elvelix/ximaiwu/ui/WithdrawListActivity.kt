@@ -78,8 +78,17 @@ class WithdrawListActivity : BasicActivity<ActivityWithdrawListBinding>() {
             .subscribe(object : DefaultObserver<List<WithdrawRecordBean>>(this, false) {
                 override fun onSuccess(response: BaseBean<List<WithdrawRecordBean>>?) {
                     // response?.data may be null and is handed to setNewData unchanged.
-                    // finishRefresh is called only from this success path.
                     mAdapter.setNewData(response?.data)
+                    dataBinding.refreshLayout.finishRefresh()
+                }
+
+                override fun onFail(bean: BaseBean<List<WithdrawRecordBean>>?) {
+                    super.onFail(bean)
+                    dataBinding.refreshLayout.finishRefresh()
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
                     dataBinding.refreshLayout.finishRefresh()
                 }
 

@@ -30,9 +30,9 @@ public class CalculateUtils {
 
     public static float roundHalfUp(float a) {
 
-        // new BigDecimal(float) takes the exact binary value, so a float stored just under a .xx5
-        // boundary rounds down.
-        BigDecimal bd = new BigDecimal(a);
+        // The float's shortest decimal form, not its exact binary value, so a float stored just
+        // under a .xx5 boundary still rounds up.
+        BigDecimal bd = new BigDecimal(String.valueOf(a));
         bd = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
         return bd.floatValue();
     }
