@@ -124,7 +124,7 @@ public class RegistActivity extends BasicActivity<ActivityRegistBinding> {
         String password = dataBinding.etPassword.getText().toString();
         String invite = dataBinding.etInvite.getText().toString();
         // The checks run in this order: agreement, phone, code, password, name. The first failure
-        // stops the request. With an avatar, they run only after its upload has completed.
+        // stops the request. With an avatar, they run only after its upload has succeeded.
         if (!Vutil.isOk(dataBinding.cbOk.isChecked())) return;
         if (!Vutil.isPhone(this, phone)) return;
         if (!Vutil.isCode(code)) return;
