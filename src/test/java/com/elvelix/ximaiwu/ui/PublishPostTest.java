@@ -2,6 +2,7 @@ package com.elvelix.ximaiwu.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -159,6 +160,9 @@ public class PublishPostTest extends AppTestBase {
         assertEquals("请选择视频", ShadowToast.getTextOfLatestToast());
 
         String video = pick(form, R.id.rv_film, ".mp4");
+        // a file with no frame to grab opens no preview
+        form.findViewById(R.id.tv_preview).performClick();
+        assertNull(shadowOf(form).getNextStartedActivity());
         ShadowMediaMetadataRetriever.addFrame(video, 1, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         form.findViewById(R.id.ll_shop).performClick();
         fill(form, R.id.et_market_price, "20");
@@ -201,6 +205,12 @@ public class PublishPostTest extends AppTestBase {
         fill(certificate, R.id.et_id, "京房权2024001");
         pick(certificate, R.id.recycler_view, ".jpg");
         pick(certificate, R.id.recycler_view, ".jpg");
+        String uploadToken = SPUtils.getQiNiuKey();
+        SPUtils.setQiNiuKey("expired");
+        certificate.findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> "上传图片失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(certificate.isFinishing());
+        SPUtils.setQiNiuKey(uploadToken);
         certificate.findViewById(R.id.tv_submit).performClick();
         waitFor(certificate::isFinishing);
         shadowOf(form).receiveResult(request, Activity.RESULT_OK, shadowOf(certificate).getResultIntent());

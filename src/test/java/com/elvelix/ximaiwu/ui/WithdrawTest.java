@@ -27,6 +27,7 @@ import com.elvelix.ximaiwu.MyApplication;
 import com.elvelix.ximaiwu.R;
 import com.elvelix.ximaiwu.utils.SPUtils;
 import com.elvelix.ximaiwu.widget.CustomerDialog;
+import com.elvelix.ximaiwu.widget.PayPasswordDialogFragment;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.zenvabex.basiclibrary.common.CommonUtils;
@@ -225,5 +226,62 @@ public class WithdrawTest extends AppTestBase {
         assertEquals("+12", ((TextView) first.findViewById(R.id.tv_money)).getText().toString());
         assertEquals("提现成功", ((TextView) first.findViewById(R.id.tv_status)).getText().toString());
         assertEquals(ACCOUNT, ((TextView) first.findViewById(R.id.tv_account)).getText().toString());
+    }
+
+    @Test
+    public void withdrawRefusesALoneDecimalPointAndAnUnboundAccount() {
+        String phone = newUserLoggedIn();
+        server.credit(phone, "gongxian", 50);
+        WithdrawActivity withdraw = open(WithdrawActivity.class);
+        type(withdraw, R.id.et_money, ".");
+        click(withdraw, R.id.ll_withdraw);
+        assertEquals("请输入提现金额", toast());
+        type(withdraw, R.id.et_money, "20");
+        click(withdraw, R.id.ll_withdraw);
+        assertEquals("请先绑定支付宝", toast());
+        assertEquals(50, server.balance(phone, "gongxian"), 0);
+    }
+
+    @Test
+    public void payPasswordDialogOpensAgainAfterItClosed() {
+        newUserLoggedIn();
+        WithdrawActivity withdraw = open(WithdrawActivity.class);
+        PayPasswordDialogFragment dialog = new PayPasswordDialogFragment();
+        String[] typed = new String[1];
+        dialog.setPayListener(password -> typed[0] = password);
+        dialog.show(withdraw.getSupportFragmentManager());
+        idle();
+        dialog.getDialog().findViewById(R.id.iv_close).performClick();
+        idle();
+        dialog.show(withdraw.getSupportFragmentManager());
+        payPassword(withdraw, "123456");
+        assertEquals("123456", typed[0]);
+    }
+
+    @Test
+    public void bindRefusesPhotosWhoseUploadFailed() throws Exception {
+        String phone = newUserLoggedIn();
+        MyApplication.getInstance().initConfig();
+        String uploadToken = SPUtils.getQiNiuKey();
+        WithdrawAuthActivity auth = open(WithdrawAuthActivity.class);
+        type(auth, R.id.et_name, "王五");
+        type(auth, R.id.et_id, "110101199001011234");
+        type(auth, R.id.et_alipay, ACCOUNT);
+        type(auth, R.id.et_phone, phone);
+        SPUtils.setQiNiuKey("expired");
+        pick(auth, R.id.ll_photo);
+        waitFor(() -> "身份证正面上传失败".equals(toast()));
+        click(auth, R.id.tv_bind);
+        assertEquals("请上传身份证正面", toast());
+
+        SPUtils.setQiNiuKey(uploadToken);
+        pick(auth, R.id.ll_photo);
+        waitFor(() -> "身份证正面上传成功".equals(toast()));
+        SPUtils.setQiNiuKey("expired");
+        pick(auth, R.id.ll_photo1);
+        waitFor(() -> "身份证国徽面上传失败".equals(toast()));
+        click(auth, R.id.tv_bind);
+        assertEquals("请上传身份证国徽面", toast());
+        assertFalse(auth.isFinishing());
     }
 }
