@@ -422,15 +422,17 @@ public class PublishChangeActivity extends BasicActivity<ActivityPublishChangeBi
 
                 showLoading("准备中...");
 
-                // With a video, the chain starts at the cover and reaches uploadImages through
-                // uploadVideo. Without one, the image index and URL list are reset here first.
+                // Every run starts again from the first image, with no video uploaded yet. With a
+                // video, the chain starts at the cover and reaches uploadImages through uploadVideo.
+                mImageIndex = 0;
+                mImageList.clear();
+                mVideoUrl = null;
+                mVideoCover = null;
                 if (!TextUtils.isEmpty(filmUrl)) {
                     mVideoTime = FileUtils.getVideoTimeFromVideo(filmUrl);
                     uploadCover(filmUrl);
                 } else {
                     //上传图片
-                    mImageIndex = 0;
-                    mImageList.clear();
                     uploadImages();
                 }
                 break;
@@ -639,6 +641,7 @@ public class PublishChangeActivity extends BasicActivity<ActivityPublishChangeBi
         byte[] videoCover = FileUtils.getFirstFrameFromVideo(video);
         if (null == videoCover) {
             LogUtil.e("没有获取到视频封面");
+            hideLoading();
             return;
         }
         showLoading("准备中...");
@@ -754,7 +757,7 @@ public class PublishChangeActivity extends BasicActivity<ActivityPublishChangeBi
                     if (holder.getAdapterPosition() > 0) {
                         list.remove(holder.getAdapterPosition() - 1);
                     }
-                    notifyItemChanged(holder.getAdapterPosition());
+                    notifyItemRemoved(holder.getAdapterPosition());
                 }
             });
             return holder;
