@@ -111,7 +111,7 @@ public class PublishPTActivity extends BasicActivity<ActivityPublishPTBinding> {
                     // entry in list.
                     if (holder.getAdapterPosition() > 0)
                         list.remove(holder.getAdapterPosition() - 1);
-                    notifyItemChanged(holder.getAdapterPosition());
+                    notifyItemRemoved(holder.getAdapterPosition());
                 }
             });
             return holder;
@@ -590,34 +590,9 @@ public class PublishPTActivity extends BasicActivity<ActivityPublishPTBinding> {
                         LogUtils.d("josn=" + json);
                         RequestBody body = CommonUtils.createBody(json);
 
-                        // The group end date is sent to the server through editInfo under the
-                        // "birthday" key before it is stored locally.
-                        RetrofitUtils.getInstance()
-                                .createService(NewApiService.class)
-                                .editInfo(SPUtils.getHead(), body)
-                                .compose(DefaultTransformer.<String>create())
-                                .subscribe(new DefaultObserver<String>(PublishPTActivity.this, true) {
-                                    @Override
-                                    public void onSuccess(BaseBean<String> response) {
-                                        LogUtils.e("----------" + response.toString());
-                                        // tvPtTime1 and group_end_time are set only in onSuccess.
-                                        // A failed request leaves group_end_time empty, and
-                                        // isCanPublish then blocks publishing.
-                                        dataBinding.tvPtTime1.setText(year + "-" + month + "-" + day);
-                                        group_end_time = year + "-" + month + "-" + day;
-                                        ToastUtils.showShort(response.getData());
-                                    }
-
-                                    @Override
-                                    public void onFail(BaseBean<String> response) {
-                                        ToastUtils.showShort(response.getMsg());
-                                    }
-
-                                    @Override
-                                    public void onError(Throwable e) {
-                                        super.onError(e);
-                                    }
-                                });
+                        // The group end date is kept here only; it is sent with the post.
+                        dataBinding.tvPtTime1.setText(year + "-" + month + "-" + day);
+                        group_end_time = year + "-" + month + "-" + day;
                     }
                 });
                 picker.setOnWheelListener(new DatePicker.OnWheelListener() {
@@ -719,14 +694,16 @@ public class PublishPTActivity extends BasicActivity<ActivityPublishPTBinding> {
                     // Upload order with a video: cover frame, then the video, then the images,
                     // then the preview. Without a video the chain starts at the images.
                     showLoading("准备中...");
+                    // The index and the uploaded URLs are reset so every run starts again from the
+                    // first local image, with no video uploaded yet.
+                    mImageIndex = 0;
+                    mImageList.clear();
+                    mVideoUrl = null;
+                    mVideoCover = null;
                     if (!TextUtils.isEmpty(video)) {
                         // 发送视频
                         uploadCover();
                     } else {
-                        // The index and the uploaded-URL list are reset so this run starts again
-                        // from the first local image.
-                        mImageIndex = 0;
-                        mImageList.clear();
                         uploadImages();
                     }
                 }
@@ -770,8 +747,8 @@ public class PublishPTActivity extends BasicActivity<ActivityPublishPTBinding> {
         String stock = dataBinding.etStock.getText().toString();
         String marketPrice = dataBinding.etMarketPrice.getText().toString();
         String ptPrice = dataBinding.etPtPrice.getText().toString();
-        // The video path is taken from the first film item. With no film item, video keeps its
-        // earlier value.
+        // The video path is taken from the first film item. With no film item it is empty.
+        video = "";
         if (filmAdapter.getListSize() > 0) {
             video = filmAdapter.getItem(0).path;
         }
