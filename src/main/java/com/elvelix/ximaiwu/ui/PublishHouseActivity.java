@@ -144,8 +144,6 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
         });
 
         dataBinding.swPromotionService.setOnToggleListener((sw, isOn) -> {
-            // This switch also writes unit_switch: on gives 1 and off gives 2.
-            unit_switch = isOn ? 1 : 2;
             sw.setOpen(isOn);
         });
         dataBinding.swAgencyService.setOnToggleListener((sw, isOn) -> {
@@ -434,16 +432,18 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
                     }
 
                     showLoading("准备中...");
-                    // An empty path means no video was selected. The flow then goes straight to
-                    // the images, with mImageIndex and mImageList reset to start from the first
-                    // image.
+                    // Every run starts again from the first image, with no video uploaded yet. An
+                    // empty path means no video was selected, and the flow goes straight to the
+                    // images.
+                    mImageIndex = 0;
+                    mImageList.clear();
+                    mVideoUrl = null;
+                    mVideoCover = null;
                     if (!TextUtils.isEmpty(path)) {
                         //获取视频时长
                         mVideoTime = FileUtils.getVideoTimeFromVideo(path);
                         uploadCover(path);
                     } else {
-                        mImageIndex = 0;
-                        mImageList.clear();
                         uploadImages();
                     }
 
@@ -478,7 +478,7 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
                         public void onAddressPicked(Province province1, City city1, County county) {
                             province = province1.getAreaName();
                             city = city1.getAreaName();
-                            area = city1.getAreaName();
+                            area = county.getAreaName();
                             dataBinding.tvCity1.setText("已选择");
 
                         }
@@ -491,6 +491,7 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
             case R.id.ll_cicy2:
                 if (TextUtils.isEmpty(city)) {
                     ToastUtils.showShort("请选择城市");
+                    break;
                 }
                 // The result arrives under 130 with address, lat and lng.
                 Intent intent = new Intent(this, SeachPlaceActivity.class);
@@ -843,7 +844,6 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
                 ArrayList<String> result = data.getStringArrayListExtra("ids");
                 pos105.clear();
                 if (result.size() > 0) {
-                    dataBinding.tvLable.setText("已选择");
                     pos105.addAll(result);
                     ToastUtils.showShort("选择装修程度");
                     dataBinding.tvDecorationDegree.setText("已选择");
@@ -1030,8 +1030,8 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
                 dataBinding.llRentType.setVisibility(View.VISIBLE);
                 dataBinding.llHouseConfig.setVisibility(View.VISIBLE);
             }
-            dataBinding.tvBuyerPayFee.setText("由出租方承担中介费");
-            dataBinding.tvSallerPayFee.setText("由承租方承担中介费");
+            dataBinding.tvBuyerPayFee.setText("由承租方承担中介费");
+            dataBinding.tvSallerPayFee.setText("由出租方承担中介费");
         }
     }
 
@@ -1243,6 +1243,7 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
         byte[] bytes = FileUtils.getFirstFrameFromVideo(video);
         if (bytes == null) {
             LogUtil.e("没有获取到视频封面");
+            hideLoading();
             return;
         }
         showLoading("准备中...");
@@ -1427,7 +1428,7 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
                     if (holder.getAdapterPosition() > 0) {
                         list.remove(holder.getAdapterPosition() - 1);
                     }
-                    notifyItemChanged(holder.getAdapterPosition());
+                    notifyItemRemoved(holder.getAdapterPosition());
                 }
             });
             return holder;
