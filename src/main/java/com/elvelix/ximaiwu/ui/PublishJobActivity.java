@@ -419,6 +419,9 @@ public class PublishJobActivity extends BasicActivity<ActivityPublishJobBinding>
             case R.id.tv_preview:
                 if (isCanPublish()) {
                     showLoading("准备中...");
+                    // Every run starts again from the first image.
+                    mImageIndex = 0;
+                    mImageList.clear();
                     uploadImages();
                 }
                 break;
