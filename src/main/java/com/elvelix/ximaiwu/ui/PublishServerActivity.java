@@ -264,8 +264,6 @@ public class PublishServerActivity extends BasicActivity<ActivityPublishServerBi
         dataBinding.cbNeed.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                // The type is updated before showCacheContent runs, so the fields are filled from
-                // the key set of the newly chosen type.
                 if (!b) {
                     service_type = "2";
                     dataBinding.llPictureVideo.setVisibility(View.VISIBLE);
@@ -273,7 +271,6 @@ public class PublishServerActivity extends BasicActivity<ActivityPublishServerBi
                     service_type = "1";
                     dataBinding.llPictureVideo.setVisibility(View.GONE);
                 }
-                showCacheContent();
                 dataBinding.cbServer.setChecked(!b);
             }
         });
@@ -354,6 +351,8 @@ public class PublishServerActivity extends BasicActivity<ActivityPublishServerBi
                     {
                         mImageIndex = 0;
                         mImageList.clear();
+                        mVideoUrl = null;
+                        mVideoCover = null;
                         uploadImages();
                         return;
                     }
@@ -722,6 +721,7 @@ public class PublishServerActivity extends BasicActivity<ActivityPublishServerBi
         byte[] data = FileUtils.getFirstFrameFromVideo(video);
         if(data == null) {
             LogUtil.e("没有获取到视频封面");
+            hideLoading();
             return;
         }
 
@@ -862,7 +862,7 @@ public class PublishServerActivity extends BasicActivity<ActivityPublishServerBi
                     if (holder.getAdapterPosition() > 0) {
                         list.remove(holder.getAdapterPosition() - 1);
                     }
-                    notifyItemChanged(holder.getAdapterPosition());
+                    notifyItemRemoved(holder.getAdapterPosition());
                 }
             });
             return holder;
