@@ -609,7 +609,7 @@ public class PublishFilmActivity extends BasicActivity<ActivityPubishFilmBinding
                     if (holder.getAdapterPosition() > 0) {
                         list.remove(holder.getAdapterPosition() - 1);
                     }
-                    notifyItemChanged(holder.getAdapterPosition());
+                    notifyItemRemoved(holder.getAdapterPosition());
                 }
             });
             return holder;
