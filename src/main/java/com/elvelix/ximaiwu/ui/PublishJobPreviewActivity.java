@@ -33,6 +33,7 @@ import com.elvelix.ximaiwu.R;
 import com.elvelix.ximaiwu.databinding.ActivityPublishJobPreviewBinding;
 import com.elvelix.ximaiwu.utils.ImageUtils;
 import com.elvelix.ximaiwu.utils.SPUtils;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import java.util.ArrayList;
@@ -128,8 +129,9 @@ public class PublishJobPreviewActivity extends BasicActivity<ActivityPublishJobP
             });
             layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             // The player field is replaced each time a page is created, so it holds the player of
-            // the page created last.
+            // the page created last; the fullscreen button keeps this page's player.
             player = new StandardGSYVideoPlayer(PublishJobPreviewActivity.this);
+            StandardGSYVideoPlayer pagePlayer = player;
             player.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             layout.addView(player);
 
@@ -149,7 +151,7 @@ public class PublishJobPreviewActivity extends BasicActivity<ActivityPublishJobP
                 player.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        player.startWindowFullscreen(PublishJobPreviewActivity.this, true, true);
+                        pagePlayer.startWindowFullscreen(PublishJobPreviewActivity.this, true, true);
                     }
                 });
             } else {
@@ -162,9 +164,17 @@ public class PublishJobPreviewActivity extends BasicActivity<ActivityPublishJobP
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            // Removes the same layout that instantiateItem added for this page.
+            // Removes the same layout that instantiateItem added for this page; the video page
+            // releases its video.
+            if (position == 0 && !TextUtils.isEmpty(video)) GSYVideoManager.releaseAllVideos();
             container.removeView((View) object);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        GSYVideoManager.releaseAllVideos();
     }
 
 

@@ -35,6 +35,7 @@ import com.elvelix.ximaiwu.R;
 import com.elvelix.ximaiwu.databinding.ActivityPublishServerPreviewBinding;
 import com.elvelix.ximaiwu.utils.ImageUtils;
 import com.elvelix.ximaiwu.utils.SPUtils;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import java.util.ArrayList;
@@ -403,12 +404,20 @@ public class PublishServerPreviewActivity extends BasicActivity<ActivityPublishS
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            // Removes the FrameLayout returned by instantiateItem for this position.
+            // Removes the FrameLayout returned by instantiateItem for this position; the video
+            // page releases its video.
+            if (position == 0 && !TextUtils.isEmpty(video)) GSYVideoManager.releaseAllVideos();
             container.removeView((View) object);
         }
 
 
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        GSYVideoManager.releaseAllVideos();
+    }
+
     @Override
     public int getContentView() {
         return R.layout.activity_publish_server_preview;
