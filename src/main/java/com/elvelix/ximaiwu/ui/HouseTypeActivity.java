@@ -134,7 +134,7 @@ public class HouseTypeActivity extends BasicActivity<ActivityHouseTypeBinding> {
             // An entry such as "Two rooms/80m2" shows "Two rooms" as the content and "80m2" as the
             // description. Text after a second slash is not shown.
             if (list.get(position).contains("/")){
-                String[] ss=list.get(position).split("/");
+                String[] ss=list.get(position).split("/", -1);
                 holder.tv_content.setText(ss[0]);
                 holder.tv_desc.setText(ss[1]);
             }else{
