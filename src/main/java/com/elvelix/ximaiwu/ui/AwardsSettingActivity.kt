@@ -31,18 +31,18 @@ class AwardsSettingActivity : BasicActivity<ActivityAwardsSettingBinding>() {
     }
 
     override fun initView() {
-        // Only the FilmBean overload of startThisActivity sets this extra. Without it every field
-        // starts empty.
+        // Only the FilmBean overload of startThisActivity sets this extra; the other overload sets
+        // the three string extras read below. Without either every field starts empty.
         mFilmBean = intent.getSerializableExtra("extra_data") as FilmBean?
+        val listEt = listOf<TextView>(
+            dataBinding.etOne,
+            dataBinding.etTwo,
+            dataBinding.etThree,
+            dataBinding.etFour,
+            dataBinding.etFive,
+            dataBinding.etSix
+        )
         mFilmBean?.let {
-            val listEt = listOf<TextView>(
-                dataBinding.etOne,
-                dataBinding.etTwo,
-                dataBinding.etThree,
-                dataBinding.etFour,
-                dataBinding.etFive,
-                dataBinding.etSix
-            )
             it.awardLevel?.let { list ->
                 if (list.size == listEt.size){
                     list.forEachIndexed { index, award ->
@@ -52,6 +52,12 @@ class AwardsSettingActivity : BasicActivity<ActivityAwardsSettingBinding>() {
             }
             dataBinding.tvData.text = it.expiration
             dataBinding.etPeople.setText(it.activityPeople)
+        }
+        // The awards come comma-joined, as save returns them.
+        intent.getStringExtra("salesPromotionData")?.split(",")?.let { list ->
+            if (list.size == listEt.size) list.forEachIndexed { index, award -> listEt[index].text = award }
+            dataBinding.tvData.text = intent.getStringExtra("salesPromotionExpiration")
+            dataBinding.etPeople.setText(intent.getStringExtra("activityPeople"))
         }
         loadExplain()
     }
@@ -101,6 +107,7 @@ class AwardsSettingActivity : BasicActivity<ActivityAwardsSettingBinding>() {
                 mDialogBinding.tvContent.text = "是否确定您要设置的奖项？"
                 mDialogBinding.tvTitle.text = "温馨提示？"
                 mDialogBinding.tvOk.setOnClickListener {
+                    dismiss()
                     save()
                 }
                 mDialogBinding.tvCancel.setOnClickListener {
@@ -155,7 +162,7 @@ class AwardsSettingActivity : BasicActivity<ActivityAwardsSettingBinding>() {
 
     companion object {
         /**
-         * These extra keys differ from the ones initView reads and from the result keys.
+         * Fills the form with these values; the extra keys differ from the result keys.
          */
         fun startThisActivity(
             activity: Activity,

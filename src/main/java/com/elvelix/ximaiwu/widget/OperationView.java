@@ -387,6 +387,7 @@ public class OperationView extends LinearLayout implements View.OnClickListener 
                 activity.startActivity(new Intent(activity, ChargeListActivity.class));
                 break;
             case R.id.ll_jxsz:
+            case R.id.tv_awards_setting:
                 // The result comes back through the host activity. That activity must forward it
                 // to onActivityResult here.
                 AwardsSettingActivity.Companion.startThisActivity(activity, AWARD_REQUEST_CODE, null);
