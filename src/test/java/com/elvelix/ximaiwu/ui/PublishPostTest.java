@@ -2,6 +2,7 @@ package com.elvelix.ximaiwu.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +22,8 @@ import com.elvelix.ximaiwu.R;
 import com.elvelix.ximaiwu.utils.SPUtils;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.zenvabex.basiclibrary.common.CommonUtils;
 import com.zenvabex.basiclibrary.newbean.FilmBean;
 import com.zenvabex.basiclibrary.newbean.FilmList;
@@ -27,9 +31,11 @@ import com.zenvabex.basiclibrary.newbean.FilmList;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -141,6 +147,7 @@ public class PublishPostTest extends AppTestBase {
 
         form.findViewById(R.id.tv_pt_time1).performClick();
         confirmPicker();
+        assertTrue(userOnServer().contains("\"birthday\":\"\""));
         PublishPTPreviewActivity preview = preview(form, PublishPTPreviewActivity.class);
         assertEquals("拼团人数：3", text(preview, R.id.tv_person_num));
         pay(preview);
@@ -305,5 +312,134 @@ public class PublishPostTest extends AppTestBase {
         lastDetail = api().detail("", CommonUtils.createBody(CommonUtils.createJson(map))).blockingFirst().getData();
         assertEquals(title, lastDetail.getTitle());
         return mine.getId();
+    }
+
+    /** The user's data as the backend sends it, with the fields the app's bean leaves out. */
+    static String userOnServer() throws Exception {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(server.baseUrl() + "/api/userData").header("token", SPUtils.getHead())
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{}")).build();
+        return new okhttp3.OkHttpClient().newCall(request).execute().body().string();
+    }
+
+    /** Chooses 住宅 as the house type, as the option picker returns it. */
+    static void chooseResidence(Activity house) {
+        house.findViewById(R.id.ll_house_type).performClick();
+        Intent ids = new Intent().putStringArrayListExtra("ids", new ArrayList<>(java.util.List.of("0")));
+        shadowOf(house).receiveResult(shadowOf(house).getNextStartedActivity(), Activity.RESULT_OK, ids);
+    }
+
+    /** Deletes the form's video, as its tile's delete button does. */
+    static void deleteVideo(Activity form) {
+        ((RecyclerView) form.findViewById(R.id.rv_film)).getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        idle();
+    }
+
+    @Test
+    public void formsWithAVideoPreviewAgainAndLeaveOutADeletedVideo() throws Exception {
+        newUserLoggedIn();
+        PublishChangeActivity change = Robolectric.buildActivity(PublishChangeActivity.class).setup().get();
+        for (int id : new int[]{R.id.et_title, R.id.et_change_desc, R.id.et_expect_desc, R.id.et_content}) fill(change, id, "旧相机");
+        PublishPTActivity pt = Robolectric.buildActivity(PublishPTActivity.class).setup().get();
+        for (int id : new int[]{R.id.et_title, R.id.et_content, R.id.et_pt_num, R.id.et_pt_price}) fill(pt, id, "3");
+        pt.findViewById(R.id.tv_pt_time1).performClick();
+        confirmPicker();
+        PublishHouseActivity house = Robolectric.buildActivity(PublishHouseActivity.class).setup().get();
+        for (int id : new int[]{R.id.et_title, R.id.et_content}) fill(house, id, "两室一厅");
+        chooseResidence(house);
+
+        Activity[] forms = {change, pt, house};
+        java.util.List<Class<? extends Activity>> previews = java.util.List.of(PublishChangePreviewActivity.class, PublishPTPreviewActivity.class, PublishHousePreviewActivity.class);
+        for (int i = 0; i < forms.length; i++) {
+            Activity form = forms[i];
+            fill(form, R.id.et_phone, "13800138000");
+            fill(form, R.id.et_pre_day, "1");
+            pickImage(form, R.id.rv_image);
+            // a video whose first frame cannot be read stops the uploads and closes the loading dialog
+            String broken = pick(form, R.id.rv_film, ".mp4");
+            ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(broken), new IllegalArgumentException());
+            form.findViewById(R.id.tv_preview).performClick();
+            idle();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            deleteVideo(form);
+
+            String video = pick(form, R.id.rv_film, ".mp4");
+            ShadowMediaMetadataRetriever.addFrame(video, 1, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+            preview(form, previews.get(i));
+            Intent again = preview(form, previews.get(i)).getIntent();
+            assertEquals(1, new com.google.gson.Gson().fromJson(again.getStringExtra("dynamic_image"), ArrayList.class).size());
+            deleteVideo(form);
+            assertNull(preview(form, previews.get(i)).getIntent().getStringExtra("video"));
+        }
+    }
+
+    @Test
+    public void jobPreviewAgainSendsTheCurrentPictures() throws Exception {
+        newUserLoggedIn();
+        PublishJobActivity form = Robolectric.buildActivity(PublishJobActivity.class).setup().get();
+        for (int id : new int[]{R.id.et_title, R.id.et_position, R.id.et_time, R.id.et_location, R.id.et_job_price, R.id.et_content}) {
+            fill(form, id, "兼职");
+        }
+        fill(form, R.id.et_phone, "13800138000");
+        fill(form, R.id.et_pre_day, "1");
+        pickImage(form, R.id.rv_image);
+        assertTrue(preview(form, PublishJobPreviewActivity.class).getIntent().getStringExtra("dynamic_image").contains("/files/"));
+        ((RecyclerView) form.findViewById(R.id.rv_image)).getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        idle();
+        assertEquals("[]", preview(form, PublishJobPreviewActivity.class).getIntent().getStringExtra("dynamic_image"));
+    }
+
+    /** The banner's video player, on the page that shows it. */
+    static StandardGSYVideoPlayer videoPage(ViewGroup banner) {
+        for (int i = 0; ; i++) {
+            View player = ((ViewGroup) banner.getChildAt(i)).getChildAt(0);
+            if (player.getVisibility() == View.VISIBLE) return (StandardGSYVideoPlayer) player;
+        }
+    }
+
+    @Test
+    public void previewVideoGoesFullscreenAndStopsWithItsPageOrScreen() throws Exception {
+        newUserLoggedIn();
+        String images = new com.google.gson.Gson().toJson(java.util.List.of(deviceFile(".jpg"), deviceFile(".jpg")));
+        for (Class<? extends Activity> screen : java.util.List.of(PublishJobPreviewActivity.class, PublishServerPreviewActivity.class)) {
+            Intent intent = new Intent(MyApplication.getInstance(), screen).putExtra("video", server.baseUrl() + "/files/v.mp4").putExtra("dynamic_image", images);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
+            idle();
+            androidx.viewpager.widget.ViewPager banner = controller.get().findViewById(R.id.banner);
+            videoPage(banner).getFullscreenButton().performClick();
+            assertTrue(videoPage(banner).isIfCurrentIsFullscreen());
+            // the start button plays; the page swiped out of reach, or the screen closed, stops it
+            videoPage(banner).getChildAt(0).performClick();
+            assertTrue(GSYVideoManager.instance().isPlaying());
+            banner.setCurrentItem(2, false);
+            idle();
+            assertFalse(GSYVideoManager.instance().isPlaying());
+            banner.setCurrentItem(0, false);
+            idle();
+            videoPage(banner).getChildAt(0).performClick();
+            assertTrue(GSYVideoManager.instance().isPlaying());
+            controller.pause().stop().destroy();
+            assertFalse(GSYVideoManager.instance().isPlaying());
+        }
+    }
+
+    @Test
+    public void houseFormTakesTheCountyKeepsItsPriceUnitAndNamesTheRentParties() throws Exception {
+        newUserLoggedIn();
+        PublishHouseActivity form = Robolectric.buildActivity(PublishHouseActivity.class).setup().get();
+        for (int id : new int[]{R.id.et_title, R.id.et_content}) fill(form, id, "两室一厅");
+        fill(form, R.id.et_phone, "13800138000");
+        fill(form, R.id.et_pre_day, "1");
+        pickImage(form, R.id.rv_image);
+        chooseResidence(form);
+        form.findViewById(R.id.ll_cicy1).performClick();
+        confirmPicker();
+        form.findViewById(R.id.cb_sale).performClick();
+        form.findViewById(R.id.cb_rent).performClick();
+        form.findViewById(R.id.sw_promotion_service).performClick();
+        assertEquals("由承租方承担中介费", text(form, R.id.tv_buyer_pay_fee));
+        assertEquals("由出租方承担中介费", text(form, R.id.tv_saller_pay_fee));
+        Intent sent = preview(form, PublishHousePreviewActivity.class).getIntent();
+        assertEquals("东城区", sent.getStringExtra("area"));
+        assertEquals("2", sent.getStringExtra("unit_switch"));
     }
 }
