@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 
 /**
@@ -154,5 +155,22 @@ public class PublishFormTest extends AppTestBase {
         ((RecyclerView) sizes.findViewById(R.id.recycler_view)).getChildAt(5).performClick();
         sizes.findViewById(R.id.sure).performClick();
         assertEquals(50, shadowOf(sizes).getResultIntent().getIntExtra("size", 0));
+    }
+
+    @Test
+    public void optionWithoutADescriptionShowsItsTitle() {
+        ArrayList<String> options = new ArrayList<>(java.util.List.of("满五唯一/"));
+        HouseTypeActivity picker = start(HouseTypeActivity.class, new Intent().putStringArrayListExtra("list", options).putStringArrayListExtra("s", new ArrayList<>()));
+        View row = ((RecyclerView) picker.findViewById(R.id.rv_main)).getChildAt(0);
+        assertEquals("满五唯一", ((android.widget.TextView) row.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void businessTypeToggleKeepsTheTypedText() {
+        newUserLoggedIn();
+        PublishServerActivity form = Robolectric.buildActivity(PublishServerActivity.class).setup().get();
+        fill(form, R.id.et_title, "上门维修家电");
+        form.findViewById(R.id.cb_need).performClick();
+        assertEquals("上门维修家电", text(form, R.id.et_title));
     }
 }
