@@ -176,4 +176,21 @@ public class PromotionTest extends PostTestBase {
         click(run.getWindow().getDecorView(), R.id.tv_prize_share);
         assertEquals("有奖分享", text(dialog(), R.id.tv_title));
     }
+
+    @Test
+    public void p8_awardsOpenFromTheirLabelAndWithGivenValues() {
+        String author = register("作者");
+        String id = post(token(author), true);
+        login(author);
+        RunActivity run = run(id);
+        click(run.getWindow().getDecorView(), R.id.btn_promoto);
+        click(run.getWindow().getDecorView(), R.id.tv_awards_setting);
+        assertEquals(AwardsSettingActivity.class.getName(), shadowOf(run).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        AwardsSettingActivity.Companion.startThisActivity(run, "冰箱,洗衣机,电视,热水器,电扇,牙刷", "2030-01-01", "8", 1);
+        AwardsSettingActivity awards = start(AwardsSettingActivity.class, shadowOf(run).getNextStartedActivityForResult().intent);
+        assertEquals("牙刷", ((EditText) awards.findViewById(R.id.et_six)).getText().toString());
+        assertEquals("2030-01-01", text(awards.getWindow().getDecorView(), R.id.tv_data));
+        assertEquals("8", ((EditText) awards.findViewById(R.id.et_people)).getText().toString());
+    }
 }
