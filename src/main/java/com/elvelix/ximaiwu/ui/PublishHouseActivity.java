@@ -144,6 +144,8 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
         });
 
         dataBinding.swPromotionService.setOnToggleListener((sw, isOn) -> {
+            // This switch also writes unit_switch: on gives 1 and off gives 2.
+            unit_switch = isOn ? 1 : 2;
             sw.setOpen(isOn);
         });
         dataBinding.swAgencyService.setOnToggleListener((sw, isOn) -> {
@@ -844,6 +846,7 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
                 ArrayList<String> result = data.getStringArrayListExtra("ids");
                 pos105.clear();
                 if (result.size() > 0) {
+                    dataBinding.tvLable.setText("已选择");
                     pos105.addAll(result);
                     ToastUtils.showShort("选择装修程度");
                     dataBinding.tvDecorationDegree.setText("已选择");

@@ -590,9 +590,34 @@ public class PublishPTActivity extends BasicActivity<ActivityPublishPTBinding> {
                         LogUtils.d("josn=" + json);
                         RequestBody body = CommonUtils.createBody(json);
 
-                        // The group end date is kept here only; it is sent with the post.
-                        dataBinding.tvPtTime1.setText(year + "-" + month + "-" + day);
-                        group_end_time = year + "-" + month + "-" + day;
+                        // The group end date is sent to the server through editInfo under the
+                        // "birthday" key before it is stored locally.
+                        RetrofitUtils.getInstance()
+                                .createService(NewApiService.class)
+                                .editInfo(SPUtils.getHead(), body)
+                                .compose(DefaultTransformer.<String>create())
+                                .subscribe(new DefaultObserver<String>(PublishPTActivity.this, true) {
+                                    @Override
+                                    public void onSuccess(BaseBean<String> response) {
+                                        LogUtils.e("----------" + response.toString());
+                                        // tvPtTime1 and group_end_time are set only in onSuccess.
+                                        // A failed request leaves group_end_time empty, and
+                                        // isCanPublish then blocks publishing.
+                                        dataBinding.tvPtTime1.setText(year + "-" + month + "-" + day);
+                                        group_end_time = year + "-" + month + "-" + day;
+                                        ToastUtils.showShort(response.getData());
+                                    }
+
+                                    @Override
+                                    public void onFail(BaseBean<String> response) {
+                                        ToastUtils.showShort(response.getMsg());
+                                    }
+
+                                    @Override
+                                    public void onError(Throwable e) {
+                                        super.onError(e);
+                                    }
+                                });
                     }
                 });
                 picker.setOnWheelListener(new DatePicker.OnWheelListener() {

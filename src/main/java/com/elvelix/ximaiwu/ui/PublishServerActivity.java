@@ -264,6 +264,8 @@ public class PublishServerActivity extends BasicActivity<ActivityPublishServerBi
         dataBinding.cbNeed.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                // The type is updated before showCacheContent runs, so the fields are filled from
+                // the key set of the newly chosen type.
                 if (!b) {
                     service_type = "2";
                     dataBinding.llPictureVideo.setVisibility(View.VISIBLE);
@@ -271,6 +273,7 @@ public class PublishServerActivity extends BasicActivity<ActivityPublishServerBi
                     service_type = "1";
                     dataBinding.llPictureVideo.setVisibility(View.GONE);
                 }
+                showCacheContent();
                 dataBinding.cbServer.setChecked(!b);
             }
         });

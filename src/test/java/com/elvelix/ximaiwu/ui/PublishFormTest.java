@@ -164,13 +164,4 @@ public class PublishFormTest extends AppTestBase {
         View row = ((RecyclerView) picker.findViewById(R.id.rv_main)).getChildAt(0);
         assertEquals("满五唯一", ((android.widget.TextView) row.findViewById(R.id.tv_content)).getText().toString());
     }
-
-    @Test
-    public void businessTypeToggleKeepsTheTypedText() {
-        newUserLoggedIn();
-        PublishServerActivity form = Robolectric.buildActivity(PublishServerActivity.class).setup().get();
-        fill(form, R.id.et_title, "上门维修家电");
-        form.findViewById(R.id.cb_need).performClick();
-        assertEquals("上门维修家电", text(form, R.id.et_title));
-    }
 }

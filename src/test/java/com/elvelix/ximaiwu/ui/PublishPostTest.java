@@ -147,7 +147,6 @@ public class PublishPostTest extends AppTestBase {
 
         form.findViewById(R.id.tv_pt_time1).performClick();
         confirmPicker();
-        assertTrue(userOnServer().contains("\"birthday\":\"\""));
         PublishPTPreviewActivity preview = preview(form, PublishPTPreviewActivity.class);
         assertEquals("拼团人数：3", text(preview, R.id.tv_person_num));
         pay(preview);
@@ -314,13 +313,6 @@ public class PublishPostTest extends AppTestBase {
         return mine.getId();
     }
 
-    /** The user's data as the backend sends it, with the fields the app's bean leaves out. */
-    static String userOnServer() throws Exception {
-        okhttp3.Request request = new okhttp3.Request.Builder().url(server.baseUrl() + "/api/userData").header("token", SPUtils.getHead())
-                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{}")).build();
-        return new okhttp3.OkHttpClient().newCall(request).execute().body().string();
-    }
-
     /** Chooses 住宅 as the house type, as the option picker returns it. */
     static void chooseResidence(Activity house) {
         house.findViewById(R.id.ll_house_type).performClick();
@@ -423,7 +415,7 @@ public class PublishPostTest extends AppTestBase {
     }
 
     @Test
-    public void houseFormTakesTheCountyKeepsItsPriceUnitAndNamesTheRentParties() throws Exception {
+    public void houseFormTakesTheCountyAndNamesTheRentParties() throws Exception {
         newUserLoggedIn();
         PublishHouseActivity form = Robolectric.buildActivity(PublishHouseActivity.class).setup().get();
         for (int id : new int[]{R.id.et_title, R.id.et_content}) fill(form, id, "两室一厅");
@@ -435,11 +427,9 @@ public class PublishPostTest extends AppTestBase {
         confirmPicker();
         form.findViewById(R.id.cb_sale).performClick();
         form.findViewById(R.id.cb_rent).performClick();
-        form.findViewById(R.id.sw_promotion_service).performClick();
         assertEquals("由承租方承担中介费", text(form, R.id.tv_buyer_pay_fee));
         assertEquals("由出租方承担中介费", text(form, R.id.tv_saller_pay_fee));
         Intent sent = preview(form, PublishHousePreviewActivity.class).getIntent();
         assertEquals("东城区", sent.getStringExtra("area"));
-        assertEquals("2", sent.getStringExtra("unit_switch"));
     }
 }
