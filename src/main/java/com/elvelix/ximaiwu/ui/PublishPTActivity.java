@@ -111,7 +111,7 @@ public class PublishPTActivity extends BasicActivity<ActivityPublishPTBinding> {
                     // entry in list.
                     if (holder.getAdapterPosition() > 0)
                         list.remove(holder.getAdapterPosition() - 1);
-                    notifyItemChanged(holder.getAdapterPosition());
+                    notifyItemRemoved(holder.getAdapterPosition());
                 }
             });
             return holder;
@@ -719,14 +719,16 @@ public class PublishPTActivity extends BasicActivity<ActivityPublishPTBinding> {
                     // Upload order with a video: cover frame, then the video, then the images,
                     // then the preview. Without a video the chain starts at the images.
                     showLoading("准备中...");
+                    // The index and the uploaded URLs are reset so every run starts again from the
+                    // first local image, with no video uploaded yet.
+                    mImageIndex = 0;
+                    mImageList.clear();
+                    mVideoUrl = null;
+                    mVideoCover = null;
                     if (!TextUtils.isEmpty(video)) {
                         // 发送视频
                         uploadCover();
                     } else {
-                        // The index and the uploaded-URL list are reset so this run starts again
-                        // from the first local image.
-                        mImageIndex = 0;
-                        mImageList.clear();
                         uploadImages();
                     }
                 }
@@ -770,8 +772,8 @@ public class PublishPTActivity extends BasicActivity<ActivityPublishPTBinding> {
         String stock = dataBinding.etStock.getText().toString();
         String marketPrice = dataBinding.etMarketPrice.getText().toString();
         String ptPrice = dataBinding.etPtPrice.getText().toString();
-        // The video path is taken from the first film item. With no film item, video keeps its
-        // earlier value.
+        // The video path is taken from the first film item. With no film item it is empty.
+        video = "";
         if (filmAdapter.getListSize() > 0) {
             video = filmAdapter.getItem(0).path;
         }

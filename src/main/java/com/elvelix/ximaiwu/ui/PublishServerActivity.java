@@ -354,6 +354,8 @@ public class PublishServerActivity extends BasicActivity<ActivityPublishServerBi
                     {
                         mImageIndex = 0;
                         mImageList.clear();
+                        mVideoUrl = null;
+                        mVideoCover = null;
                         uploadImages();
                         return;
                     }
@@ -722,6 +724,7 @@ public class PublishServerActivity extends BasicActivity<ActivityPublishServerBi
         byte[] data = FileUtils.getFirstFrameFromVideo(video);
         if(data == null) {
             LogUtil.e("没有获取到视频封面");
+            hideLoading();
             return;
         }
 
@@ -862,7 +865,7 @@ public class PublishServerActivity extends BasicActivity<ActivityPublishServerBi
                     if (holder.getAdapterPosition() > 0) {
                         list.remove(holder.getAdapterPosition() - 1);
                     }
-                    notifyItemChanged(holder.getAdapterPosition());
+                    notifyItemRemoved(holder.getAdapterPosition());
                 }
             });
             return holder;

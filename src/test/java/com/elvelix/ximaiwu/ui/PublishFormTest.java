@@ -26,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 
 /**
@@ -194,5 +195,13 @@ public class PublishFormTest extends AppTestBase {
         list.getChildAt(0).performClick();
         shadowOf(form).receiveResult(request, Activity.RESULT_OK, shadowOf(search).getResultIntent());
         assertEquals("杭州市西湖区", text(form, R.id.tv_city2));
+    }
+
+    @Test
+    public void optionWithoutADescriptionShowsItsTitle() {
+        ArrayList<String> options = new ArrayList<>(java.util.List.of("满五唯一/"));
+        HouseTypeActivity picker = start(HouseTypeActivity.class, new Intent().putStringArrayListExtra("list", options).putStringArrayListExtra("s", new ArrayList<>()));
+        View row = ((RecyclerView) picker.findViewById(R.id.rv_main)).getChildAt(0);
+        assertEquals("满五唯一", ((android.widget.TextView) row.findViewById(R.id.tv_content)).getText().toString());
     }
 }
