@@ -184,6 +184,8 @@ public class PublishFormTest extends AppTestBase {
         newUserLoggedIn();
         SPUtils.putCurrentCity("杭州");
         PublishHouseActivity form = Robolectric.buildActivity(PublishHouseActivity.class).setup().get();
+        form.findViewById(R.id.ll_cicy1).performClick();
+        confirmPicker();
         form.findViewById(R.id.ll_cicy2).performClick();
         Intent request = shadowOf(form).getNextStartedActivity();
         SeachPlaceActivity search = Robolectric.buildActivity(SeachPlaceActivity.class, request).setup().get();
