@@ -20,12 +20,15 @@ import com.elvelix.ximaiwu.ui.MainActivity;
 import com.elvelix.ximaiwu.utils.SPUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -86,5 +89,22 @@ public class HomeCityTest extends FeedTestBase {
         assertEquals("杭州", SPUtils.getCurrentCity());
         assertEquals("西湖区", Constants.address);
         assertEquals(120.15, Constants.lng, 1e-9);
+    }
+
+    @Test
+    public void leavingRightAfterOpeningTheCityPickerDoesNotCrash() throws InterruptedException {
+        newUserLoggedIn();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        controller.get().findViewById(R.id.tv_location).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        List<Throwable> crashes = Collections.synchronizedList(new ArrayList<>());
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        controller.pause().stop().destroy();
+        // the picker gets the located city from a thread 500 ms later
+        Thread.sleep(800);
+        Thread.setDefaultUncaughtExceptionHandler(handler);
+        assertEquals(Collections.emptyList(), crashes);
     }
 }

@@ -1,6 +1,7 @@
 package com.elvelix.ximaiwu.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Process;
@@ -341,7 +342,12 @@ public class HomeFragment extends BasicFragment<FragmentIndexBinding> implements
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                requireActivity().runOnUiThread(new Runnable() {
+                // The screen may have been left meanwhile; then there is no picker to update.
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         mCityFragment.setCity(Constants.city);
