@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.elvelix.ximaiwu.event.LoginEvent;
 import com.elvelix.ximaiwu.ui.DemandListActivity;
 import com.elvelix.ximaiwu.ui.HouseListActivity;
 import com.elvelix.ximaiwu.ui.MainActivity;
@@ -222,5 +223,33 @@ public class HomeFeedTest extends FeedTestBase {
         EventBus.getDefault().post(reviewed);
         assertFalse(feed(tab(main, "待审")).contains("待审换物"));
         assertTrue(feed(tab(main, "已审")).contains("待审换物"));
+    }
+
+    /** Rebuilds the tabs, as a login does, laying the window out after each reply as a device draws between them. */
+    static void rebuildFrameByFrame(MainActivity main) {
+        EventBus.getDefault().post(new LoginEvent());
+        View root = main.getWindow().getDecorView();
+        for (int task = 0; task < 100 && !shadowOf(Looper.getMainLooper()).isIdle(); task++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 20000);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void bannersArrivingAfterTheListKeepItsFirstRow() {
+        newUserLoggedIn();
+        for (String n : new String[]{"甲", "乙"}) {
+            publish("6", "序需求" + n, "city", "序城", "service_type", "1");
+            publish("4", "序换物" + n, "city", "序城");
+            publish("5", "招聘", "job_type", "1", "job", "序岗" + n);
+        }
+        String firstJob = ok(api().indexPage(SPUtils.getHead(), body("type", "5", "position", "", "page", "1", "job_type", "1"))).getList().get(0).getJob();
+        MainActivity main = home("序城");
+        rebuildFrameByFrame(main);
+        assertTrue(feed(tab(main, "商机")).contains("序需求乙"));
+        assertTrue(feed(tab(main, "置换")).contains("序换物乙"));
+        assertTrue(feed(tab(main, "人才")).contains(firstJob));
     }
 }

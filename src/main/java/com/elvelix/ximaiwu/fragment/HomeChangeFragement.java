@@ -259,15 +259,14 @@ public class HomeChangeFragement extends BasicFragment<FragmentHomeChangeBinding
                             dataBinding.refreshLayout.finishRefresh();
                             bannerList.clear();
                             bannerList.addAll(bean.getData());
-                            // An empty banner result removes the header row, which changes both
-                            // the row count and which row is the header, so the whole list is
-                            // refreshed. A non-empty result only redraws row 0.
+                            // Adding or removing the header row changes both the row count and
+                            // which row is the header, so the whole list is refreshed.
                             if (bannerList.isEmpty()) {
                                 mHasBanner = false;
                                 dataBinding.rvMain.getAdapter().notifyDataSetChanged();
                             } else {
                                 mHasBanner = true;
-                                dataBinding.rvMain.getAdapter().notifyItemChanged(0);
+                                dataBinding.rvMain.getAdapter().notifyDataSetChanged();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

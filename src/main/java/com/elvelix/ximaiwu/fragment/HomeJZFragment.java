@@ -240,8 +240,8 @@ public class HomeJZFragment extends BasicFragment<FragmentHomeJzBinding> {
                                 dataBinding.rvMain.getAdapter().notifyDataSetChanged();
                             } else {
                                 mHasBanner = true;
-                                // With banners, only row 0 is rebound.
-                                dataBinding.rvMain.getAdapter().notifyItemChanged(0);
+                                // A header that was not there before shifts every job row too.
+                                dataBinding.rvMain.getAdapter().notifyDataSetChanged();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -246,14 +246,14 @@ public class HomeSHFWFragment extends BasicFragment<FragmentHomeShfwBinding> {
                             dataBinding.refreshLayout.finishRefresh();
                             bannerList.clear();
                             bannerList.addAll(response.getData());
-                            // Dropping the header shifts every row up by one, so only a full
-                            // refresh is safe there. When banners exist, only row 0 is redrawn.
+                            // Adding or dropping the header shifts every row by one, so only a full
+                            // refresh is safe.
                             if (bannerList.isEmpty()) {
                                 mHasBanner = false;
                                 dataBinding.rvMain.getAdapter().notifyDataSetChanged();
                             } else {
                                 mHasBanner = true;
-                                dataBinding.rvMain.getAdapter().notifyItemChanged(0);
+                                dataBinding.rvMain.getAdapter().notifyDataSetChanged();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
