@@ -252,4 +252,21 @@ public class HomeFeedTest extends FeedTestBase {
         assertTrue(feed(tab(main, "置换")).contains("序换物乙"));
         assertTrue(feed(tab(main, "人才")).contains(firstJob));
     }
+
+    @Test
+    public void talentsToggleWithAScrollBeforeTheReply() {
+        newUserLoggedIn();
+        for (int i = 0; i < 5; i++) publish("5", "招聘", "job_type", "1", "job", "滚动岗" + i);
+        publish("5", "求职", "job_type", "2", "job", "滚动求职");
+        MainActivity main = home("杭州");
+        View tab = tab(main, "人才");
+        RecyclerView rows = tab.findViewById(R.id.rv_main);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 300);
+        tab.findViewById(R.id.ll_server).performClick();
+        // the user scrolls on before the reply comes
+        rows.scrollBy(0, 3000);
+        shown(main);
+        assertTrue(feed(tab).contains("滚动求职"));
+    }
 }

@@ -363,6 +363,7 @@ public class HomeJZFragment extends BasicFragment<FragmentHomeJzBinding> {
                     public void onClick(View v) {
                         setTab(1);
                         list.clear();
+                        dataBinding.rvMain.getAdapter().notifyDataSetChanged();
                         page = 1;
                         loadData();
                     }
@@ -372,6 +373,7 @@ public class HomeJZFragment extends BasicFragment<FragmentHomeJzBinding> {
                     public void onClick(View v) {
                         setTab(2);
                         list.clear();
+                        dataBinding.rvMain.getAdapter().notifyDataSetChanged();
                         page = 1;
                         loadData();
                     }
