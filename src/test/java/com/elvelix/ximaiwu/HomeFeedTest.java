@@ -269,4 +269,32 @@ public class HomeFeedTest extends FeedTestBase {
         shown(main);
         assertTrue(feed(tab).contains("滚动求职"));
     }
+
+    static View row(View tab, String text) {
+        RecyclerView rows = tab.findViewById(R.id.rv_main);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (feed(rows.getChildAt(i)).contains(text)) return rows.getChildAt(i);
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    @Test
+    public void servicesShowEachImageOnceAndAnEmptyZoneEmptiesTheList() {
+        newUserLoggedIn();
+        publish("6", "图文服务", "city", "图城", "service_type", "2", "image", "[\"a.png\"]", "video_image", "b.png");
+        publish("6", "无图服务", "city", "图城", "service_type", "2");
+        MainActivity main = home("图城");
+        View tab = tab(main, "商机");
+        tab.findViewById(R.id.ll_server).performClick();
+        shown(main);
+        // the rows are bound again, as when scrolled back into view
+        ((RecyclerView) tab.findViewById(R.id.rv_main)).getAdapter().notifyDataSetChanged();
+        shown(main);
+        assertEquals(View.VISIBLE, row(tab, "图文服务").findViewById(R.id.iv2).getVisibility());
+        assertEquals(View.GONE, row(tab, "图文服务").findViewById(R.id.iv3).getVisibility());
+        assertEquals(View.GONE, row(tab, "无图服务").findViewById(R.id.ll_image).getVisibility());
+        ((CompoundButton) tab.findViewById(R.id.tv_category_share)).setChecked(true);
+        shown(main);
+        assertFalse(feed(tab).contains("图文服务"));
+    }
 }

@@ -29,6 +29,7 @@ import com.zenvabex.basiclibrary.http.RetrofitUtils;
 import com.zenvabex.basiclibrary.newbean.BannerBean;
 import com.zenvabex.basiclibrary.newbean.FilmList;
 import com.zenvabex.basiclibrary.utils.DisplayUtils;
+import com.zenvabex.basiclibrary.utils.StringUtils;
 import com.elvelix.ximaiwu.Constants;
 import com.elvelix.ximaiwu.R;
 import com.elvelix.ximaiwu.adapter.ImageBannerAdapter;
@@ -457,15 +458,16 @@ public class HomeChangeFragement extends BasicFragment<FragmentHomeChangeBinding
                 // The video frame is always hidden. Media is shown only through the big image
                 // frame.
                 myHolder.fxl_video.setVisibility(View.GONE);
-                ArrayList<String> images = list.get(position).getImage();
-                // A film without an image list gets an empty one, so the cover can still be
-                // appended.
-                if (images == null) {
-                    images = new ArrayList<>();
+                // A copy, so the film's own list does not grow on every bind.
+                ArrayList<String> images = new ArrayList<>();
+                if (list.get(position).getImage() != null) {
+                    images.addAll(list.get(position).getImage());
                 }
-                // The video cover is appended after any images, so the big picture shows the first
-                // image, or the video cover when there are no images.
-                images.add(list.get(position).getVideo_image());
+                // The video cover, if any, is appended after the images, so the big picture shows
+                // the first image, or the video cover when there are no images.
+                if (StringUtils.isNotEmptyString(list.get(position).getVideo_image())) {
+                    images.add(list.get(position).getVideo_image());
+                }
                 if (images.size() == 0) {
                     myHolder.fxl_big_image.setVisibility(View.GONE);
                     myHolder.images.setVisibility(View.GONE);

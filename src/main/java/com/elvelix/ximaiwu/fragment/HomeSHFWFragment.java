@@ -190,17 +190,16 @@ public class HomeSHFWFragment extends BasicFragment<FragmentHomeShfwBinding> {
                     @Override
                     public void onSuccess(BaseBean<FilmList> response) {
                         LogUtils.e("----------" + response.toString());
-                        // An empty or null page only marks the end of paging. The rows already
-                        // shown stay as they were.
+                        // Page 1 replaces the list, even when it is empty, and later pages append.
+                        // This is why every refresh, tab or zone change resets page to 1 before
+                        // calling loadData.
+                        if (page == 1) {
+                            list.clear();
+                        }
+                        // An empty or null page marks the end of paging.
                         if (response.getData().getList() == null || response.getData().getList().isEmpty()) {
                             dataBinding.refreshLayout.setNoMoreData(true);
                         } else {
-                            // Page 1 replaces the list and later pages append. This is why every
-                            // refresh, tab or zone change resets page to 1 before calling
-                            // loadData.
-                            if (page == 1) {
-                                list.clear();
-                            }
                             list.addAll(response.getData().getList());
                             dataBinding.refreshLayout.finishLoadMore();
                         }
@@ -415,11 +414,15 @@ public class HomeSHFWFragment extends BasicFragment<FragmentHomeShfwBinding> {
                     viewHolder.iv1.setVisibility(View.GONE);
                     viewHolder.iv2.setVisibility(View.GONE);
                     viewHolder.iv3.setVisibility(View.GONE);
-                    ArrayList<String> images = list.get(position).getImage();
-                    if (images == null) {
-                        images = new ArrayList<>();
+                    // A copy, so the film's own list does not grow on every bind; a video cover, if
+                    // any, comes after the images.
+                    ArrayList<String> images = new ArrayList<>();
+                    if (list.get(position).getImage() != null) {
+                        images.addAll(list.get(position).getImage());
                     }
-                    images.add(list.get(position).getVideo_image());
+                    if (StringUtils.isNotEmptyString(list.get(position).getVideo_image())) {
+                        images.add(list.get(position).getVideo_image());
+                    }
                     if (images.size() == 0) {
                         viewHolder.images.setVisibility(View.GONE);
                     } else {
