@@ -29,6 +29,7 @@ import com.sunfusheng.marqueeview.MarqueeView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 import com.zenvabex.basiclibrary.basic.MessageEvent;
+import com.zenvabex.basiclibrary.http.RetrofitUtils;
 import com.elvelix.ximaiwu.utils.SPUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -296,5 +297,36 @@ public class HomeFeedTest extends FeedTestBase {
         ((CompoundButton) tab.findViewById(R.id.tv_category_share)).setChecked(true);
         shown(main);
         assertFalse(feed(tab).contains("图文服务"));
+    }
+
+    static void loadMore(MainActivity main, View tab) {
+        ((SmartRefreshLayout) tab.findViewById(R.id.refresh_layout)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        shown(main);
+    }
+
+    @Test
+    public void aFailedLoadMoreIsAskedForAgain() {
+        server.credit(newUserLoggedIn(), "xibi", 1000);
+        String admin = register("审核员");
+        server.setAdmin(admin, 1);
+        String adminToken = token(admin);
+        for (int i = 0; i < 11; i++) {
+            publish("1", "重载视频" + i, "city", "重城");
+            publish("6", "重载需求" + i, "city", "重城", "service_type", "1");
+            ok(api().adopt(adminToken, body("dynamic_id", "" + publishPending("4", "重载换物" + i), "type", "1")));
+        }
+        login(admin);
+        SPUtils.putCurrentCity("重城");
+        MainActivity main = start(MainActivity.class);
+        for (String[] t : new String[][]{{"已审", "重载换物0"}, {"视频", "重载视频0"}, {"商机", "重载需求0"}}) {
+            View tab = tab(main, t[0]);
+            RetrofitUtils.baseUrl = server.baseUrl() + "/down";
+            loadMore(main, tab);
+            RetrofitUtils.baseUrl = server.baseUrl();
+            assertFalse(feed(tab).contains(t[1]));
+            loadMore(main, tab);
+            assertTrue(t[0], feed(tab).contains(t[1]));
+        }
     }
 }

@@ -194,13 +194,16 @@ public class HomeFilmFragment extends BasicFragment<FragmentHomeFilmBinding> imp
                     @Override
                     public void onFail(BaseBean<FilmList> t) {
                         // Failures also stop the spinners so the layout does not stay stuck
-                        // loading.
+                        // loading, and a failed later page is asked for again by the next
+                        // load-more.
+                        if (mPage > 1) mPage--;
                         finishLoadData();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (mPage > 1) mPage--;
                         finishLoadData();
                     }
                 });

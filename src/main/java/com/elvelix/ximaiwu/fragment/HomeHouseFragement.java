@@ -221,6 +221,8 @@ public class HomeHouseFragement extends BasicFragment<FragmentHomeHouseBinding> 
 
                     @Override
                     public void onFail(BaseBean<FilmList> baseBean) {
+                        // A failed later page is asked for again by the next load-more.
+                        if (page > 1) page--;
                         dataBinding.refreshLayout.finishLoadMore();
                         dataBinding.refreshLayout.finishRefresh();
                     }
@@ -228,7 +230,7 @@ public class HomeHouseFragement extends BasicFragment<FragmentHomeHouseBinding> 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-
+                        if (page > 1) page--;
                         dataBinding.refreshLayout.finishLoadMore();
                         dataBinding.refreshLayout.finishRefresh();
                     }

@@ -196,6 +196,8 @@ public class HomeJZFragment extends BasicFragment<FragmentHomeJzBinding> {
 
                     @Override
                     public void onFail(BaseBean<FilmList> stringBaseBean) {
+                        // A failed later page is asked for again by the next load-more.
+                        if (page > 1) page--;
                         dataBinding.refreshLayout.finishLoadMore();
                         dataBinding.refreshLayout.finishRefresh();
                     }
@@ -203,6 +205,7 @@ public class HomeJZFragment extends BasicFragment<FragmentHomeJzBinding> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (page > 1) page--;
                         dataBinding.refreshLayout.finishRefresh();
                         dataBinding.refreshLayout.finishLoadMore();
                     }

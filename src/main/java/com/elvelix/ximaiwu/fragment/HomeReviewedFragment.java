@@ -170,8 +170,8 @@ public class HomeReviewedFragment extends BasicFragment<FragmentHomeHouseBinding
         Map<String, String> infoMap = new TreeMap<>();
         infoMap.put("type", "3");
         infoMap.put("position", "");
-        // The page advances when the request is built, not when it succeeds. After a failure, the
-        // next load-more asks for the page after it.
+        // The page advances when the request is built, not when it succeeds; a failure steps it
+        // back, so the next load-more asks for the same page again.
         infoMap.put("page", String.valueOf(++page));
         String josn = CommonUtils.createJson(infoMap);
         LogUtils.d("josn=" + josn);
@@ -197,9 +197,10 @@ public class HomeReviewedFragment extends BasicFragment<FragmentHomeHouseBinding
 
             }
 
-            // Only stops the spinners; page keeps its advanced value.
+            // Stops the spinners and steps the page back.
             @Override
             public void onFail(BaseBean<FilmList> bean) {
+                page--;
                 try {
                     dataBinding.refreshLayout.finishLoadMore();
                     dataBinding.refreshLayout.finishRefresh();
@@ -210,6 +211,7 @@ public class HomeReviewedFragment extends BasicFragment<FragmentHomeHouseBinding
             @Override
             public void onError(Throwable throwable) {
                 super.onError(throwable);
+                page--;
                 try {
                     dataBinding.refreshLayout.finishLoadMore();
                     dataBinding.refreshLayout.finishRefresh();

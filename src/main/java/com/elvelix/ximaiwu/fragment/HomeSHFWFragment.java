@@ -211,6 +211,8 @@ public class HomeSHFWFragment extends BasicFragment<FragmentHomeShfwBinding> {
 
                     @Override
                     public void onFail(BaseBean<FilmList> response) {
+                        // A failed later page is asked for again by the next load-more.
+                        if (page > 1) page--;
                         dataBinding.refreshLayout.finishLoadMore();
                         dataBinding.refreshLayout.finishRefresh();
                     }
@@ -218,6 +220,7 @@ public class HomeSHFWFragment extends BasicFragment<FragmentHomeShfwBinding> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (page > 1) page--;
                         dataBinding.refreshLayout.finishRefresh();
                         dataBinding.refreshLayout.finishLoadMore();
                     }
