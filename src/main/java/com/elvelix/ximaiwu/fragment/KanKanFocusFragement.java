@@ -99,10 +99,11 @@ public class KanKanFocusFragement extends BasicFragment<FragmentKkFocusBinding> 
                         }
                     }
 
-                    // Only stops the spinners. page has already advanced, so the next load-more
-                    // requests the page after the one that failed.
+                    // Stops the spinners. page has already advanced, so it is stepped back and the
+                    // next load-more requests the page that failed again.
                     @Override
                     public void onFail(BaseBean<FilmList> bean) {
+                        page--;
                         try {
                             dataBinding.refreshLayout.finishRefresh();
                             dataBinding.refreshLayout.finishLoadMore();
@@ -113,6 +114,7 @@ public class KanKanFocusFragement extends BasicFragment<FragmentKkFocusBinding> 
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
+                        page--;
                         try {
                             dataBinding.refreshLayout.finishRefresh();
                             dataBinding.refreshLayout.finishLoadMore();

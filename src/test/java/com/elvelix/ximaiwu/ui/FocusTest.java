@@ -16,7 +16,9 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.ContactsContract;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,12 +26,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvelix.ximaiwu.AppTestBase;
 import com.elvelix.ximaiwu.R;
 import com.elvelix.ximaiwu.utils.SPUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenvabex.basiclibrary.common.CommonUtils;
+import com.zenvabex.basiclibrary.http.RetrofitUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.TreeMap;
 
@@ -159,5 +164,25 @@ public class FocusTest extends AppTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tv_kk).performClick();
         assertTrue(shows(main, "关注的人发的贴"));
+    }
+
+    @Test
+    public void aFailedLoadMoreOfTheFollowFeedIsAskedForAgain() {
+        String token = token(register("作者"));
+        String id = "";
+        for (int i = 0; i < 11; i++) id = PostTestBase.post(token, true);
+        newUserLoggedIn();
+        follow(String.valueOf(ok(api().detail(SPUtils.getHead(), body("id", id))).getUser_id()));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tv_kk).performClick();
+        idle();
+        View feed = main.fragments.get(3).requireView();
+        RetrofitUtils.baseUrl = server.baseUrl() + "/down";
+        ((SmartRefreshLayout) feed.findViewById(R.id.refresh_layout)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        RetrofitUtils.baseUrl = server.baseUrl();
+        ((SmartRefreshLayout) feed.findViewById(R.id.refresh_layout)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(11, ((RecyclerView) feed.findViewById(R.id.rv_main)).getAdapter().getItemCount());
     }
 }
