@@ -91,6 +91,9 @@ class ExtendServiceFragment : BaseFragment() {
             // The refresh spinner is stopped on both success and failure.
             refreshLayout.isRefreshing = false
         }, {
+            // The failed page is asked for again by the next load-more.
+            page--
+            mAdapter.loadMoreFail()
             refreshLayout.isRefreshing = false
         })
     }

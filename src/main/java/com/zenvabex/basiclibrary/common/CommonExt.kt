@@ -38,9 +38,14 @@ fun <T:Any>Observable<BaseBean<T>>.applyResult(baseImpl: BaseImpl, isShowLoading
         }
 
         // super.onFail runs before onFailure, so the base failure handling always happens first;
-        // onFailure gets no bean.
+        // onFailure gets no bean. A network error is a failure too.
         override fun onFail(bean: BaseBean<T>?) {
             super.onFail(bean)
+            onFailure.invoke()
+        }
+
+        override fun onError(e: Throwable) {
+            super.onError(e)
             onFailure.invoke()
         }
     })

@@ -16,9 +16,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elvelix.ximaiwu.R;
 import com.elvelix.ximaiwu.utils.SPUtils;
+import com.zenvabex.basiclibrary.http.RetrofitUtils;
 import com.zenvabex.basiclibrary.newbean.FilmBean;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.text.SimpleDateFormat;
@@ -175,5 +177,27 @@ public class PromotionTest extends PostTestBase {
         RunActivity run = run(id);
         click(run.getWindow().getDecorView(), R.id.tv_prize_share);
         assertEquals("有奖分享", text(dialog(), R.id.tv_title));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h400dp")
+    public void o2_aFailedLoadMoreIsAskedForAgain() {
+        String author = register("作者");
+        String token = token(author);
+        for (int i = 0; i < 11; i++) post(token, false);
+        login(author);
+        ExtendServiceActivity list = start(ExtendServiceActivity.class, new Intent());
+        ViewPager pager = list.findViewById(R.id.vp_home);
+        RecyclerView all = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.recyclerView);
+        assertEquals(10, all.getAdapter().getItemCount());
+        RetrofitUtils.baseUrl = server.baseUrl() + "/down";
+        item(all, 9);
+        idle();
+        RetrofitUtils.baseUrl = server.baseUrl();
+        // the last row is bound again, as when scrolled back into view
+        all.getAdapter().notifyDataSetChanged();
+        item(all, 9);
+        idle();
+        assertEquals(11, all.getAdapter().getItemCount());
     }
 }

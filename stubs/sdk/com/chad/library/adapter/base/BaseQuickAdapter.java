@@ -126,6 +126,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loading = false;
     }
 
+    /** A failed load: load-more is asked for again when the last item binds again. */
+    public void loadMoreFail() {
+        loading = false;
+    }
+
     /** Load-more stops until setNewData. */
     public void loadMoreEnd() {
         loading = false;
