@@ -106,6 +106,8 @@ public class FocusMyFragement extends BasicFragment<FragmentFocusMyBinding> {
                     @Override
                     public void onSuccess(BaseBean<ArrayList<MIneFocus>> bean) {
                         LogUtils.e("----------" + bean.toString());
+                        // A reply for an older search text is dropped; the newer one follows.
+                        if (!key.equals(map.get("search"))) return;
                         list.clear();
                         list.addAll(bean.getData());
                         dataBinding.rvMain.getAdapter().notifyDataSetChanged();
@@ -138,7 +140,8 @@ public class FocusMyFragement extends BasicFragment<FragmentFocusMyBinding> {
                 public void onClick(View view) {
                     Intent intent = new Intent(requireContext(), FocusPersonActivity.class);
                     // The position is read at click time, not bind time, so the id follows the row
-                    // after the list changes.
+                    // after the list changes; a row being laid out anew has none yet.
+                    if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     intent.putExtra("id", "" + list.get(holder.getAdapterPosition()).getUser_id());
                     startActivity(intent);
                 }

@@ -51,8 +51,9 @@ class HotRankFragment : BasicFragment<FragmentHotRankBinding>() {
 
     private fun getData() {
         val uid: String = SPUtils.getHead()
-        // With no stored id, no request is sent and none of the views change.
+        // With no stored id, no request is sent and only a pull-to-refresh spinner is stopped.
         if (TextUtils.isEmpty(uid)) {
+            dataBinding.refreshLayout.isRefreshing = false
             return
         }
 
