@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.elvelix.ximaiwu.event.LoginEvent;
 import com.elvelix.ximaiwu.ui.DemandListActivity;
 import com.elvelix.ximaiwu.ui.HouseListActivity;
 import com.elvelix.ximaiwu.ui.MainActivity;
@@ -28,6 +29,7 @@ import com.sunfusheng.marqueeview.MarqueeView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 import com.zenvabex.basiclibrary.basic.MessageEvent;
+import com.zenvabex.basiclibrary.http.RetrofitUtils;
 import com.elvelix.ximaiwu.utils.SPUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -222,5 +224,109 @@ public class HomeFeedTest extends FeedTestBase {
         EventBus.getDefault().post(reviewed);
         assertFalse(feed(tab(main, "待审")).contains("待审换物"));
         assertTrue(feed(tab(main, "已审")).contains("待审换物"));
+    }
+
+    /** Rebuilds the tabs, as a login does, laying the window out after each reply as a device draws between them. */
+    static void rebuildFrameByFrame(MainActivity main) {
+        EventBus.getDefault().post(new LoginEvent());
+        View root = main.getWindow().getDecorView();
+        for (int task = 0; task < 100 && !shadowOf(Looper.getMainLooper()).isIdle(); task++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 20000);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void bannersArrivingAfterTheListKeepItsFirstRow() {
+        newUserLoggedIn();
+        for (String n : new String[]{"甲", "乙"}) {
+            publish("6", "序需求" + n, "city", "序城", "service_type", "1");
+            publish("4", "序换物" + n, "city", "序城");
+            publish("5", "招聘", "job_type", "1", "job", "序岗" + n);
+        }
+        String firstJob = ok(api().indexPage(SPUtils.getHead(), body("type", "5", "position", "", "page", "1", "job_type", "1"))).getList().get(0).getJob();
+        MainActivity main = home("序城");
+        rebuildFrameByFrame(main);
+        assertTrue(feed(tab(main, "商机")).contains("序需求乙"));
+        assertTrue(feed(tab(main, "置换")).contains("序换物乙"));
+        assertTrue(feed(tab(main, "人才")).contains(firstJob));
+    }
+
+    @Test
+    public void talentsToggleWithAScrollBeforeTheReply() {
+        newUserLoggedIn();
+        for (int i = 0; i < 5; i++) publish("5", "招聘", "job_type", "1", "job", "滚动岗" + i);
+        publish("5", "求职", "job_type", "2", "job", "滚动求职");
+        MainActivity main = home("杭州");
+        View tab = tab(main, "人才");
+        RecyclerView rows = tab.findViewById(R.id.rv_main);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 300);
+        tab.findViewById(R.id.ll_server).performClick();
+        // the user scrolls on before the reply comes
+        rows.scrollBy(0, 3000);
+        shown(main);
+        assertTrue(feed(tab).contains("滚动求职"));
+    }
+
+    static View row(View tab, String text) {
+        RecyclerView rows = tab.findViewById(R.id.rv_main);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (feed(rows.getChildAt(i)).contains(text)) return rows.getChildAt(i);
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    @Test
+    public void servicesShowEachImageOnceAndAnEmptyZoneEmptiesTheList() {
+        newUserLoggedIn();
+        publish("6", "图文服务", "city", "图城", "service_type", "2", "image", "[\"a.png\"]", "video_image", "b.png");
+        publish("6", "无图服务", "city", "图城", "service_type", "2");
+        MainActivity main = home("图城");
+        View tab = tab(main, "商机");
+        tab.findViewById(R.id.ll_server).performClick();
+        shown(main);
+        // the rows are bound again, as when scrolled back into view
+        ((RecyclerView) tab.findViewById(R.id.rv_main)).getAdapter().notifyDataSetChanged();
+        shown(main);
+        assertEquals(View.VISIBLE, row(tab, "图文服务").findViewById(R.id.iv2).getVisibility());
+        assertEquals(View.GONE, row(tab, "图文服务").findViewById(R.id.iv3).getVisibility());
+        assertEquals(View.GONE, row(tab, "无图服务").findViewById(R.id.ll_image).getVisibility());
+        ((CompoundButton) tab.findViewById(R.id.tv_category_share)).setChecked(true);
+        shown(main);
+        assertFalse(feed(tab).contains("图文服务"));
+    }
+
+    static void loadMore(MainActivity main, View tab) {
+        ((SmartRefreshLayout) tab.findViewById(R.id.refresh_layout)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        shown(main);
+    }
+
+    @Test
+    public void aFailedLoadMoreIsAskedForAgain() {
+        server.credit(newUserLoggedIn(), "xibi", 1000);
+        String admin = register("审核员");
+        server.setAdmin(admin, 1);
+        String adminToken = token(admin);
+        for (int i = 0; i < 11; i++) {
+            publish("1", "重载视频" + i, "city", "重城");
+            publish("6", "重载需求" + i, "city", "重城", "service_type", "1");
+            ok(api().adopt(adminToken, body("dynamic_id", "" + publishPending("4", "重载换物" + i), "type", "1")));
+        }
+        login(admin);
+        SPUtils.putCurrentCity("重城");
+        MainActivity main = start(MainActivity.class);
+        for (String[] t : new String[][]{{"已审", "重载换物0"}, {"视频", "重载视频0"}, {"商机", "重载需求0"}}) {
+            View tab = tab(main, t[0]);
+            RetrofitUtils.baseUrl = server.baseUrl() + "/down";
+            loadMore(main, tab);
+            RetrofitUtils.baseUrl = server.baseUrl();
+            assertFalse(feed(tab).contains(t[1]));
+            loadMore(main, tab);
+            assertTrue(t[0], feed(tab).contains(t[1]));
+        }
     }
 }

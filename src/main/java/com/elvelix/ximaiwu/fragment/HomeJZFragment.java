@@ -196,6 +196,8 @@ public class HomeJZFragment extends BasicFragment<FragmentHomeJzBinding> {
 
                     @Override
                     public void onFail(BaseBean<FilmList> stringBaseBean) {
+                        // A failed later page is asked for again by the next load-more.
+                        if (page > 1) page--;
                         dataBinding.refreshLayout.finishLoadMore();
                         dataBinding.refreshLayout.finishRefresh();
                     }
@@ -203,6 +205,7 @@ public class HomeJZFragment extends BasicFragment<FragmentHomeJzBinding> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (page > 1) page--;
                         dataBinding.refreshLayout.finishRefresh();
                         dataBinding.refreshLayout.finishLoadMore();
                     }
@@ -240,8 +243,8 @@ public class HomeJZFragment extends BasicFragment<FragmentHomeJzBinding> {
                                 dataBinding.rvMain.getAdapter().notifyDataSetChanged();
                             } else {
                                 mHasBanner = true;
-                                // With banners, only row 0 is rebound.
-                                dataBinding.rvMain.getAdapter().notifyItemChanged(0);
+                                // A header that was not there before shifts every job row too.
+                                dataBinding.rvMain.getAdapter().notifyDataSetChanged();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -363,6 +366,7 @@ public class HomeJZFragment extends BasicFragment<FragmentHomeJzBinding> {
                     public void onClick(View v) {
                         setTab(1);
                         list.clear();
+                        dataBinding.rvMain.getAdapter().notifyDataSetChanged();
                         page = 1;
                         loadData();
                     }
@@ -372,6 +376,7 @@ public class HomeJZFragment extends BasicFragment<FragmentHomeJzBinding> {
                     public void onClick(View v) {
                         setTab(2);
                         list.clear();
+                        dataBinding.rvMain.getAdapter().notifyDataSetChanged();
                         page = 1;
                         loadData();
                     }
