@@ -313,13 +313,14 @@ public class HomeFeedTest extends FeedTestBase {
         String adminToken = token(admin);
         for (int i = 0; i < 11; i++) {
             publish("1", "重载视频" + i, "city", "重城");
+            publish("2", "重载拼团" + i, "city", "重城");
             publish("6", "重载需求" + i, "city", "重城", "service_type", "1");
             ok(api().adopt(adminToken, body("dynamic_id", "" + publishPending("4", "重载换物" + i), "type", "1")));
         }
         login(admin);
         SPUtils.putCurrentCity("重城");
         MainActivity main = start(MainActivity.class);
-        for (String[] t : new String[][]{{"已审", "重载换物0"}, {"视频", "重载视频0"}, {"商机", "重载需求0"}}) {
+        for (String[] t : new String[][]{{"已审", "重载换物0"}, {"视频", "重载视频0"}, {"拼团", "重载拼团0"}, {"商机", "重载需求0"}}) {
             View tab = tab(main, t[0]);
             RetrofitUtils.baseUrl = server.baseUrl() + "/down";
             loadMore(main, tab);

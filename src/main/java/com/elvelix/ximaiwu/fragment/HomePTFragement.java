@@ -145,12 +145,15 @@ public class HomePTFragement extends BasicFragment<FragmentHomePtBinding> implem
 
                     @Override
                     public void onFail(BaseBean<FilmList> t) {
+                        // A failed later page is asked for again by the next load-more.
+                        if (mPage > 1) mPage--;
                         finishLoadData();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (mPage > 1) mPage--;
                         finishLoadData();
                     }
                 });
