@@ -262,13 +262,8 @@ public class HomeChangeFragement extends BasicFragment<FragmentHomeChangeBinding
                             bannerList.addAll(bean.getData());
                             // Adding or removing the header row changes both the row count and
                             // which row is the header, so the whole list is refreshed.
-                            if (bannerList.isEmpty()) {
-                                mHasBanner = false;
-                                dataBinding.rvMain.getAdapter().notifyDataSetChanged();
-                            } else {
-                                mHasBanner = true;
-                                dataBinding.rvMain.getAdapter().notifyDataSetChanged();
-                            }
+                            mHasBanner = !bannerList.isEmpty();
+                            dataBinding.rvMain.getAdapter().notifyDataSetChanged();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

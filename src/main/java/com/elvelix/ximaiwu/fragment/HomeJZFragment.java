@@ -236,16 +236,10 @@ public class HomeJZFragment extends BasicFragment<FragmentHomeJzBinding> {
                             dataBinding.refreshLayout.finishRefresh();
                             bannerList.clear();
                             bannerList.addAll(stringBaseBean.getData());
-                            // No banners removes the header row and shifts every job row, so the
-                            // whole list is rebound.
-                            if (bannerList.isEmpty()) {
-                                mHasBanner = false;
-                                dataBinding.rvMain.getAdapter().notifyDataSetChanged();
-                            } else {
-                                mHasBanner = true;
-                                // A header that was not there before shifts every job row too.
-                                dataBinding.rvMain.getAdapter().notifyDataSetChanged();
-                            }
+                            // Adding or removing the header row shifts every job row, so the whole
+                            // list is rebound.
+                            mHasBanner = !bannerList.isEmpty();
+                            dataBinding.rvMain.getAdapter().notifyDataSetChanged();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

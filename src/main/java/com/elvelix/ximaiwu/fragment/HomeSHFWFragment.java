@@ -250,13 +250,8 @@ public class HomeSHFWFragment extends BasicFragment<FragmentHomeShfwBinding> {
                             bannerList.addAll(response.getData());
                             // Adding or dropping the header shifts every row by one, so only a full
                             // refresh is safe.
-                            if (bannerList.isEmpty()) {
-                                mHasBanner = false;
-                                dataBinding.rvMain.getAdapter().notifyDataSetChanged();
-                            } else {
-                                mHasBanner = true;
-                                dataBinding.rvMain.getAdapter().notifyDataSetChanged();
-                            }
+                            mHasBanner = !bannerList.isEmpty();
+                            dataBinding.rvMain.getAdapter().notifyDataSetChanged();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
