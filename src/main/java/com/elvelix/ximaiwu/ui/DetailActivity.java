@@ -2154,8 +2154,8 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                             headHolder.tv_fee_1_lable.setText("由买方承担中介费");
                             headHolder.tv_fee_2_lable.setText("由卖方承担中介费");
                         } else {
-                            headHolder.tv_fee_1_lable.setText("由出租方承担中介费");
-                            headHolder.tv_fee_2_lable.setText("由承租方承担中介费");
+                            headHolder.tv_fee_1_lable.setText("由承租方承担中介费");
+                            headHolder.tv_fee_2_lable.setText("由出租方承担中介费");
                         }
                         headHolder.tv_fee_1.setText(content.getBuyer_price());
                         headHolder.tv_fee_2.setText(content.getSeller_price());

@@ -59,9 +59,9 @@ public class PublishHousePreviewActivity extends PublishPreviewActivity<Activity
         dataBinding.tvHousePriceLable.setText(sale ? "售卖价格" : getString(R.string.monthly_rent));
         dataBinding.tvHousePrice.setText(intent.getStringExtra("house_price") + (sale ? "万元" : "元"));
         dataBinding.tvPenson.setText(intent.getStringExtra("lease_identity"));
-        dataBinding.tvFee1Lable.setText(owner ? "推广费" : sale ? "由买方承担中介费" : "由出租方承担中介费");
+        dataBinding.tvFee1Lable.setText(owner ? "推广费" : sale ? "由买方承担中介费" : "由承租方承担中介费");
         dataBinding.tvFee1.setText(intent.getStringExtra(owner ? "extension_price" : "buyer_price"));
-        dataBinding.tvFee2Lable.setText(owner ? "带看费" : sale ? "由卖方承担中介费" : "由承租方承担中介费");
+        dataBinding.tvFee2Lable.setText(owner ? "带看费" : sale ? "由卖方承担中介费" : "由出租方承担中介费");
         dataBinding.tvFee2.setText(intent.getStringExtra(owner ? "take_look_price" : "seller_price"));
         dataBinding.tvStarType.setText(intent.getStringExtra("hotel_stars"));
         dataBinding.tvDecorationDegree.setText(intent.getStringExtra("decoration_degree"));

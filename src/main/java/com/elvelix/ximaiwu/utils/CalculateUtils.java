@@ -15,9 +15,10 @@ public class CalculateUtils {
             try {
                 float str_GoodsMoney = Float.parseFloat(GoodsMoney); //商品售卖金额
                 float str_Rebate = Float.parseFloat(Rebate);//返利比例，例如15%
-                // Rebate is a percent: price 200 at 15 gives 30 off, result 170.
-                float RebateMoney = str_GoodsMoney * str_Rebate / 100;
-                float result = str_GoodsMoney - RebateMoney;
+                // Rebate is a percent: price 200 at 15 gives 30 off, result 170. Worked in decimals,
+                // so 10.15 at 10 gives 9.135, not a float just under it.
+                BigDecimal RebateMoney = new BigDecimal(String.valueOf(str_GoodsMoney)).multiply(new BigDecimal(String.valueOf(str_Rebate))).divide(new BigDecimal(100));
+                float result = new BigDecimal(String.valueOf(str_GoodsMoney)).subtract(RebateMoney).floatValue();
                 // Half-up to two decimals; String.valueOf on a float prints 170 as "170.0".
                 return String.valueOf(roundHalfUp(result));
             } catch (Exception e) {
@@ -30,8 +31,8 @@ public class CalculateUtils {
 
     public static float roundHalfUp(float a) {
 
-        // The float's shortest decimal form, not its exact binary value, so a float stored just
-        // under a .xx5 boundary still rounds up.
+        // The float's shortest decimal form, not its exact binary value, so the float nearest a
+        // .xx5 value rounds up.
         BigDecimal bd = new BigDecimal(String.valueOf(a));
         bd = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
         return bd.floatValue();

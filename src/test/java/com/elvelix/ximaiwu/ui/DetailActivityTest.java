@@ -78,6 +78,16 @@ public class DetailActivityTest extends PostTestBase {
     }
 
     @Test
+    public void d1_rentPostNamesTheTenantForTheBuyerFee() {
+        newUserLoggedIn();
+        View header = row(open(post("type", "3", "nature", "2", "house_type", "1", "house_price", "900",
+                "lease_identity", "中介", "buyer_price", "100元", "seller_price", "200元")), 0);
+        assertEquals("由承租方承担中介费", text(header, R.id.tv_fee_1_lable));
+        assertEquals("100元", text(header, R.id.tv_fee_1));
+        assertEquals("由出租方承担中介费", text(header, R.id.tv_fee_2_lable));
+    }
+
+    @Test
     public void d2_readsCommentsWithReplies() {
         String id = post();
         String commenter = token(register("评论者"));

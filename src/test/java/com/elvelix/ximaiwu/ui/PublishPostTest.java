@@ -438,7 +438,9 @@ public class PublishPostTest extends AppTestBase {
         form.findViewById(R.id.cb_rent).performClick();
         assertEquals("由承租方承担中介费", text(form, R.id.tv_buyer_pay_fee));
         assertEquals("由出租方承担中介费", text(form, R.id.tv_saller_pay_fee));
-        Intent sent = preview(form, PublishHousePreviewActivity.class).getIntent();
-        assertEquals("东城区", sent.getStringExtra("area"));
+        PublishHousePreviewActivity shown = preview(form, PublishHousePreviewActivity.class);
+        assertEquals("东城区", shown.getIntent().getStringExtra("area"));
+        assertEquals("由承租方承担中介费", text(shown, R.id.tv_fee_1_lable));
+        assertEquals("由出租方承担中介费", text(shown, R.id.tv_fee_2_lable));
     }
 }
