@@ -17,8 +17,9 @@ public class CalculateUtils {
                 float str_Rebate = Float.parseFloat(Rebate);//返利比例，例如15%
                 // Rebate is a percent: price 200 at 15 gives 30 off, result 170. Worked in decimals,
                 // so 10.15 at 10 gives 9.135, not a float just under it.
-                BigDecimal RebateMoney = new BigDecimal(String.valueOf(str_GoodsMoney)).multiply(new BigDecimal(String.valueOf(str_Rebate))).divide(new BigDecimal(100));
-                float result = new BigDecimal(String.valueOf(str_GoodsMoney)).subtract(RebateMoney).floatValue();
+                BigDecimal GoodsMoneyDecimal = new BigDecimal(String.valueOf(str_GoodsMoney));
+                BigDecimal RebateMoney = GoodsMoneyDecimal.multiply(new BigDecimal(String.valueOf(str_Rebate))).divide(new BigDecimal(100));
+                float result = GoodsMoneyDecimal.subtract(RebateMoney).floatValue();
                 // Half-up to two decimals; String.valueOf on a float prints 170 as "170.0".
                 return String.valueOf(roundHalfUp(result));
             } catch (Exception e) {
