@@ -34,6 +34,7 @@ import com.elvelix.ximaiwu.Constants;
 import com.elvelix.ximaiwu.R;
 import com.elvelix.ximaiwu.adapter.ImageBannerAdapter;
 import com.elvelix.ximaiwu.databinding.FragmentHomeChangeBinding;
+import com.elvelix.ximaiwu.defined.EventTypeDefined;
 import com.elvelix.ximaiwu.ui.DetailActivity;
 import com.elvelix.ximaiwu.utils.ImageUtils;
 import com.elvelix.ximaiwu.utils.SPUtils;
@@ -231,7 +232,7 @@ public class HomeChangeFragement extends BasicFragment<FragmentHomeChangeBinding
     public void onMessageEvent(MessageEvent messageEvent) {
         // Event types 16 and 17 reload only the film list from page 1. The banner is left as it
         // is.
-        if (messageEvent.type == 16 || messageEvent.type == 17) {
+        if (messageEvent.type == EventTypeDefined.REFRESH_POST_LIST || messageEvent.type == EventTypeDefined.CHANGE_CITY_REFRESH) {
             mPage = 1;
             loadData();
         }

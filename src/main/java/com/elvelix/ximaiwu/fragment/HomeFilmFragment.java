@@ -25,6 +25,7 @@ import com.elvelix.ximaiwu.Constants;
 import com.elvelix.ximaiwu.R;
 import com.elvelix.ximaiwu.adapter.HomePostsAdapter;
 import com.elvelix.ximaiwu.databinding.FragmentHomeFilmBinding;
+import com.elvelix.ximaiwu.defined.EventTypeDefined;
 import com.elvelix.ximaiwu.ui.inter.IVideo;
 import com.elvelix.ximaiwu.utils.SPUtils;
 import com.elvelix.ximaiwu.widget.HomeCategoryView;
@@ -295,7 +296,7 @@ public class HomeFilmFragment extends BasicFragment<FragmentHomeFilmBinding> imp
     public void onMessageEvent(MessageEvent event) {
         // Type 17 is posted after a city pick. Both types restart the list from page 1 with the
         // current zone.
-        if (event.type == 16 || event.type == 17) {
+        if (event.type == EventTypeDefined.REFRESH_POST_LIST || event.type == EventTypeDefined.CHANGE_CITY_REFRESH) {
             refreshFilm();
         }
     }

@@ -31,6 +31,7 @@ import com.elvelix.ximaiwu.Constants;
 import com.elvelix.ximaiwu.R;
 import com.elvelix.ximaiwu.adapter.HomeFragmentPagerAdapter;
 import com.elvelix.ximaiwu.databinding.FragmentIndexBinding;
+import com.elvelix.ximaiwu.defined.EventTypeDefined;
 import com.elvelix.ximaiwu.event.LocationEvent;
 import com.elvelix.ximaiwu.event.LoginEvent;
 import com.elvelix.ximaiwu.ui.SearchHistoryActivity;
@@ -190,7 +191,7 @@ public class HomeFragment extends BasicFragment<FragmentIndexBinding> implements
     public void onMessageEvent(MessageEvent event) {
         // homePlace is set before reload because the reloaded tab reads it when building its
         // request. Only the visible tab is reloaded here.
-        if (event.type == 17) {
+        if (event.type == EventTypeDefined.CHANGE_CITY_REFRESH) {
             dataBinding.tvLocation.setText(SPUtils.getCurrentCity());
             int currentItem = dataBinding.vpHome.getCurrentItem();
             Constants.homePlace = SPUtils.getCurrentCity();
@@ -316,7 +317,7 @@ public class HomeFragment extends BasicFragment<FragmentIndexBinding> implements
                         // Saving first matters because the type 17 handlers read the saved city.
                         SPUtils.putCurrentCity(city);
                         MessageEvent event = new MessageEvent();
-                        event.type = 17;
+                        event.type = EventTypeDefined.CHANGE_CITY_REFRESH;
                         EventBus.getDefault().post(event);
                     }
 

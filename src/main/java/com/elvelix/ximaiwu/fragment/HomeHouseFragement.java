@@ -36,6 +36,7 @@ import com.elvelix.ximaiwu.Constants;
 import com.elvelix.ximaiwu.R;
 import com.elvelix.ximaiwu.adapter.ImageBannerAdapter;
 import com.elvelix.ximaiwu.databinding.FragmentHomeHouseBinding;
+import com.elvelix.ximaiwu.defined.EventTypeDefined;
 import com.elvelix.ximaiwu.ui.DemandListActivity;
 import com.elvelix.ximaiwu.ui.DetailActivity;
 import com.elvelix.ximaiwu.ui.HouseListActivity;
@@ -623,8 +624,8 @@ public class HomeHouseFragement extends BasicFragment<FragmentHomeHouseBinding> 
         switch (event.type){
             // Event types 16 and 17 reload the first page of the current zone. Every other type is
             // ignored.
-            case 16:
-            case 17:
+            case EventTypeDefined.REFRESH_POST_LIST:
+            case EventTypeDefined.CHANGE_CITY_REFRESH:
                 page = 1;
                 loadData();
                 break;

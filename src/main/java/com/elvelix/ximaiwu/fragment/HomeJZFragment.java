@@ -31,6 +31,7 @@ import com.zenvabex.basiclibrary.utils.DisplayUtils;
 import com.elvelix.ximaiwu.R;
 import com.elvelix.ximaiwu.adapter.ImageBannerAdapter;
 import com.elvelix.ximaiwu.databinding.FragmentHomeJzBinding;
+import com.elvelix.ximaiwu.defined.EventTypeDefined;
 import com.elvelix.ximaiwu.ui.viewholder.JobViewHolder;
 import com.elvelix.ximaiwu.utils.SPUtils;
 import com.elvelix.ximaiwu.widget.HomeCategoryView;
@@ -271,12 +272,12 @@ public class HomeJZFragment extends BasicFragment<FragmentHomeJzBinding> {
     public void onMessageEvent(MessageEvent event) {
         switch (event.type) {
             // Events 16 and 17 both reload the job list from the first page.
-            case 16: {
+            case EventTypeDefined.REFRESH_POST_LIST: {
                 page = 1;
                 loadData();
             }
             break;
-            case 17: {
+            case EventTypeDefined.CHANGE_CITY_REFRESH: {
                 page = 1;
                 loadData();
             }

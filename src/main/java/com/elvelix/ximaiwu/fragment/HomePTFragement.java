@@ -24,6 +24,7 @@ import com.elvelix.ximaiwu.Constants;
 import com.elvelix.ximaiwu.R;
 import com.elvelix.ximaiwu.adapter.HomePostsAdapter;
 import com.elvelix.ximaiwu.databinding.FragmentHomePtBinding;
+import com.elvelix.ximaiwu.defined.EventTypeDefined;
 import com.elvelix.ximaiwu.ui.inter.IVideo;
 import com.elvelix.ximaiwu.utils.SPUtils;
 
@@ -194,7 +195,7 @@ public class HomePTFragement extends BasicFragment<FragmentHomePtBinding> implem
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
-        if (event.type == 16 || event.type == 17) {
+        if (event.type == EventTypeDefined.REFRESH_POST_LIST || event.type == EventTypeDefined.CHANGE_CITY_REFRESH) {
             mPage = 1;
             loadData();
         }

@@ -34,6 +34,7 @@ import com.elvelix.ximaiwu.Constants;
 import com.elvelix.ximaiwu.R;
 import com.elvelix.ximaiwu.adapter.ImageBannerAdapter;
 import com.elvelix.ximaiwu.databinding.FragmentHomeShfwBinding;
+import com.elvelix.ximaiwu.defined.EventTypeDefined;
 import com.elvelix.ximaiwu.ui.DetailActivity;
 import com.elvelix.ximaiwu.utils.ImageUtils;
 import com.elvelix.ximaiwu.utils.SPUtils;
@@ -298,8 +299,8 @@ public class HomeSHFWFragment extends BasicFragment<FragmentHomeShfwBinding> {
     public void onMessageEvent(MessageEvent messageEvent) {
         // Types 16 and 17 both reload the first page of the list. The banner is left as it is.
         switch (messageEvent.type) {
-            case 16:
-            case 17:
+            case EventTypeDefined.REFRESH_POST_LIST:
+            case EventTypeDefined.CHANGE_CITY_REFRESH:
                 page = 1;
                 loadData();
                 break;
