@@ -79,7 +79,7 @@ public class HomeChangeFragement extends BasicFragment<FragmentHomeChangeBinding
                 // Pull-to-refresh also reloads the banner, and only the banner callbacks call
                 // finishRefresh, so the refresh spinner stops when the banner request ends, not
                 // when the list request ends.
-                loadData1();
+                loadBanner();
                 mPage=1;
                 loadData();
             }
@@ -160,13 +160,13 @@ public class HomeChangeFragement extends BasicFragment<FragmentHomeChangeBinding
     public void reload() {
         super.reload();
         // Like pull-to-refresh, this reloads the banner and restarts the film list at page 1.
-        loadData1();
+        loadBanner();
         mPage = 1;
         loadData();
     }
 
     /**
-     * Filled only by loadData1. Its emptiness decides mHasBanner.
+     * Filled only by loadBanner. Its emptiness decides mHasBanner.
      */
     ArrayList<BannerBean> bannerList = new ArrayList<>();
 
@@ -224,7 +224,7 @@ public class HomeChangeFragement extends BasicFragment<FragmentHomeChangeBinding
         // The first load uses the current zoneIndex, which starts at 0, and also fetches the
         // banner.
         loadData();
-        loadData1();
+        loadBanner();
     }
 
     @Override
@@ -238,7 +238,7 @@ public class HomeChangeFragement extends BasicFragment<FragmentHomeChangeBinding
         }
     }
 
-    public void loadData1() {
+    public void loadBanner() {
         Map<String, String> params = new TreeMap<>();
         params.put("type", "4");
         // The banner request always sends an empty position, unlike the list request, which sends

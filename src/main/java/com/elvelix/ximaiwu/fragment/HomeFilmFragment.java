@@ -81,7 +81,7 @@ public class HomeFilmFragment extends BasicFragment<FragmentHomeFilmBinding> imp
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A pull-to-refresh reloads both the banner and the first page of the list.
-                loadData1();
+                loadBanner();
                 refreshFilm();
             }
         });
@@ -220,7 +220,7 @@ public class HomeFilmFragment extends BasicFragment<FragmentHomeFilmBinding> imp
     /**
      * Fetches the banner list with an empty position, independent of the selected city.
      */
-    public void loadData1(){
+    public void loadBanner(){
         Map<String,String> map = new TreeMap<>();
         map.put("type","1");
         map.put("position", "");
@@ -274,7 +274,7 @@ public class HomeFilmFragment extends BasicFragment<FragmentHomeFilmBinding> imp
     public void initView() {
         //获取数据
         loadData();
-        loadData1();
+        loadBanner();
     }
 
     @Override

@@ -92,7 +92,7 @@ public class HomeHouseFragement extends BasicFragment<FragmentHomeHouseBinding> 
         dataBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                loadData1();
+                loadBanner();
                 // The page is reset before the request is built, because loadData reads page when
                 // it runs and again in onSuccess.
                 page = 1;
@@ -172,7 +172,7 @@ public class HomeHouseFragement extends BasicFragment<FragmentHomeHouseBinding> 
         super.reload();
         // A reload fetches the banners and the first page of houses; the notices are left as they
         // are.
-        loadData1();
+        loadBanner();
         page = 1;
         loadData();
     }
@@ -237,7 +237,7 @@ public class HomeHouseFragement extends BasicFragment<FragmentHomeHouseBinding> 
                     }
                 });
     }
-    public void loadData1(){
+    public void loadBanner(){
         Map<String, String> _P = new TreeMap<>();
         _P.put("type","3");
         _P.put("position","");
@@ -292,8 +292,8 @@ public class HomeHouseFragement extends BasicFragment<FragmentHomeHouseBinding> 
         // The first display fires all three requests independently, and each one updates the list
         // when its own response arrives.
         loadData();
-        loadData1();
-        loadData2();
+        loadBanner();
+        loadNotices();
     }
     /**
      * This adapter has two view types: 0 for the single header and 1 for house rows, both backed
@@ -588,7 +588,7 @@ public class HomeHouseFragement extends BasicFragment<FragmentHomeHouseBinding> 
         }
     }
     List<String> messages = new ArrayList<>();
-    public void loadData2(){
+    public void loadNotices(){
         RetrofitUtils.getInstance()
                 .createService(NewApiService.class)
                 .houseNotice(SPUtils.getHead())

@@ -74,7 +74,7 @@ public class HomeJZFragment extends BasicFragment<FragmentHomeJzBinding> {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads both the banner and the first page of jobs.
-                loadData1();
+                loadBanner();
                 page = 1;
                 loadData();
             }
@@ -151,7 +151,7 @@ public class HomeJZFragment extends BasicFragment<FragmentHomeJzBinding> {
     public void reload() {
         // Reloading behaves like pull-to-refresh: banner plus first page.
         super.reload();
-        loadData1();
+        loadBanner();
         page = 1;
         loadData();
     }
@@ -218,7 +218,7 @@ public class HomeJZFragment extends BasicFragment<FragmentHomeJzBinding> {
     /**
      * Requests the banner items; whether any come back decides if row 0 is a header.
      */
-    public void loadData1() {
+    public void loadBanner() {
         Map<String, String> map = new TreeMap<>();
         map.put("type", "5");
         map.put("position", "");
@@ -263,7 +263,7 @@ public class HomeJZFragment extends BasicFragment<FragmentHomeJzBinding> {
     public void initView() {
         // The first display loads the job list and the banner.
         loadData();
-        loadData1();
+        loadBanner();
     }
 
 

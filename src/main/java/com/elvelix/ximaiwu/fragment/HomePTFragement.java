@@ -109,13 +109,13 @@ public class HomePTFragement extends BasicFragment<FragmentHomePtBinding> implem
     @Override
     public void initView() {
         loadData();
-        loadData1();
+        loadBanner();
     }
 
     @Override
     public void reload() {
         super.reload();
-        loadData1();
+        loadBanner();
         mPage = 1;
         loadData();
     }
@@ -165,7 +165,7 @@ public class HomePTFragement extends BasicFragment<FragmentHomePtBinding> implem
         dataBinding.refreshLayout.finishRefresh();
     }
 
-    public void loadData1() {
+    public void loadBanner() {
         Map<String, String> map = new TreeMap<>();
         map.put("type", "2");
         map.put("position", "");

@@ -74,7 +74,7 @@ public class HomeSHFWFragment extends BasicFragment<FragmentHomeShfwBinding> {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Banner and first page are reloaded together. The banner callback also calls
                 // finishRefresh, so whichever request answers first ends the spinner.
-                loadData1();
+                loadBanner();
                 page = 1;
                 loadData();
             }
@@ -154,7 +154,7 @@ public class HomeSHFWFragment extends BasicFragment<FragmentHomeShfwBinding> {
     public void reload() {
         // Same sequence as pull-to-refresh: banner plus first page.
         super.reload();
-        loadData1();
+        loadBanner();
         page = 1;
         loadData();
     }
@@ -229,7 +229,7 @@ public class HomeSHFWFragment extends BasicFragment<FragmentHomeShfwBinding> {
     }
 
 
-    public void loadData1() {
+    public void loadBanner() {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("type", "6");
         params.put("position", "");
@@ -291,7 +291,7 @@ public class HomeSHFWFragment extends BasicFragment<FragmentHomeShfwBinding> {
     @Override
     public void initView() {
         loadData();
-        loadData1();
+        loadBanner();
     }
 
     @Override
