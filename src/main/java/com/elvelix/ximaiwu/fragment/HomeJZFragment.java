@@ -181,13 +181,13 @@ public class HomeJZFragment extends BasicFragment<FragmentHomeJzBinding> {
                 .subscribe(new DefaultObserver<FilmList>(this, true) {
 
                     @Override
-                    public void onSuccess(BaseBean<FilmList> stringBaseBean) {
-                        LogUtils.e("----------"+stringBaseBean.toString());
+                    public void onSuccess(BaseBean<FilmList> bean) {
+                        LogUtils.e("----------"+bean.toString());
                         // Page 1 replaces the list, any other page is appended to it.
                         if (page == 1) {
                             list.clear();
                         }
-                        list.addAll(stringBaseBean.getData().getList());
+                        list.addAll(bean.getData().getList());
                         dataBinding.rvMain.getAdapter().notifyDataSetChanged();
                         // Both refresh and load-more are finished on every outcome, so the
                         // indicator stops whichever gesture started this request.
@@ -196,7 +196,7 @@ public class HomeJZFragment extends BasicFragment<FragmentHomeJzBinding> {
                     }
 
                     @Override
-                    public void onFail(BaseBean<FilmList> stringBaseBean) {
+                    public void onFail(BaseBean<FilmList> bean) {
                         // A failed later page is asked for again by the next load-more.
                         if (page > 1) page--;
                         dataBinding.refreshLayout.finishLoadMore();
@@ -230,13 +230,13 @@ public class HomeJZFragment extends BasicFragment<FragmentHomeJzBinding> {
                 .subscribe(new DefaultObserver<ArrayList<BannerBean>>(this, true) {
 
                     @Override
-                    public void onSuccess(BaseBean<ArrayList<BannerBean>> stringBaseBean) {
+                    public void onSuccess(BaseBean<ArrayList<BannerBean>> bean) {
                         try {
                             // Refresh is finished here too, because a pull-to-refresh starts this
                             // request alongside loadData.
                             dataBinding.refreshLayout.finishRefresh();
                             bannerList.clear();
-                            bannerList.addAll(stringBaseBean.getData());
+                            bannerList.addAll(bean.getData());
                             // Adding or removing the header row shifts every job row, so the whole
                             // list is rebound.
                             mHasBanner = !bannerList.isEmpty();
@@ -247,7 +247,7 @@ public class HomeJZFragment extends BasicFragment<FragmentHomeJzBinding> {
                     }
 
                     @Override
-                    public void onFail(BaseBean<ArrayList<BannerBean>> stringBaseBean) {
+                    public void onFail(BaseBean<ArrayList<BannerBean>> bean) {
                         dataBinding.refreshLayout.finishRefresh();
                     }
 
