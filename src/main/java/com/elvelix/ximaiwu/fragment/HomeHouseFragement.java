@@ -187,13 +187,13 @@ public class HomeHouseFragement extends BasicFragment<FragmentHomeHouseBinding> 
         }
         // TreeMap iterates its keys in sorted order, so the request map always lists its
         // parameters in the same order.
-        Map<String, String> _P = new TreeMap<>();
-        _P.put("type","3");
-        _P.put("position",""+place);
-        _P.put("page",""+page);
+        Map<String, String> map = new TreeMap<>();
+        map.put("type","3");
+        map.put("position",""+place);
+        map.put("page",""+page);
         // zoneIndex is 0 until the category bar or the popup changes it.
-        _P.put("special_zone",String.valueOf(zoneIndex));
-        String josn = CommonUtils.createJson(_P);
+        map.put("special_zone",String.valueOf(zoneIndex));
+        String josn = CommonUtils.createJson(map);
         LogUtils.d("josn="+josn);
         RequestBody requestBody = CommonUtils.createBody(josn);
 
@@ -238,15 +238,15 @@ public class HomeHouseFragement extends BasicFragment<FragmentHomeHouseBinding> 
                 });
     }
     public void loadBanner(){
-        Map<String, String> _P = new TreeMap<>();
-        _P.put("type","3");
-        _P.put("position","");
-        String josn2 = CommonUtils.createJson(_P);
-        LogUtils.d("josn="+josn2);
-        RequestBody requestBody2 = CommonUtils.createBody(josn2);
+        Map<String, String> map = new TreeMap<>();
+        map.put("type","3");
+        map.put("position","");
+        String josn = CommonUtils.createJson(map);
+        LogUtils.d("josn="+josn);
+        RequestBody requestBody = CommonUtils.createBody(josn);
         RetrofitUtils.getInstance()
                 .createService(NewApiService.class)
-                .banner(SPUtils.getHead(), requestBody2)
+                .banner(SPUtils.getHead(), requestBody)
                 .compose(DefaultTransformer.create())
                 .subscribe(new DefaultObserver<ArrayList<BannerBean>>(this, true) {
                     @Override
