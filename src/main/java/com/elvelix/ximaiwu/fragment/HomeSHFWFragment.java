@@ -320,7 +320,7 @@ public class HomeSHFWFragment extends BasicFragment<FragmentHomeShfwBinding> {
         /**
          * Non-banner rows report the current tab index (1 or 2) as their view type, so a tab
          * switch changes every row's type. RecyclerView then won't rebind a holder built for the
-         * other layout, which keeps the MyHolder1/MyHolder casts in onBindViewHolder matching.
+         * other layout, which keeps the NeedHolder/MyHolder casts in onBindViewHolder matching.
          */
         @Override
         public int getItemViewType(int position) {
@@ -341,7 +341,7 @@ public class HomeSHFWFragment extends BasicFragment<FragmentHomeShfwBinding> {
                 vh = new HeadHolder(view);
             } else if (index == 1) {//这是需求页面
                 View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_need, parent, false);
-                MyHolder1 holder = new MyHolder1(view);
+                NeedHolder holder = new NeedHolder(view);
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -376,7 +376,7 @@ public class HomeSHFWFragment extends BasicFragment<FragmentHomeShfwBinding> {
                     position = position - 1;
                 }
                 if (index == 1) {
-                    MyHolder1 viewHolder = (MyHolder1) holder;
+                    NeedHolder viewHolder = (NeedHolder) holder;
                     viewHolder.tv_title.setText(StringUtils.getTextOrEmpty(list.get(position).getDetail()));
                     viewHolder.tv_name.setText(StringUtils.getTextOrEmpty(list.get(position).getTitle()));
                     viewHolder.tv_like.setText(list.get(position).getAppreciate_count() + "");
@@ -601,7 +601,7 @@ public class HomeSHFWFragment extends BasicFragment<FragmentHomeShfwBinding> {
             }
         }
 
-        public class MyHolder1 extends RecyclerView.ViewHolder {
+        public class NeedHolder extends RecyclerView.ViewHolder {
             public View iv_hot;
             public TextView tv_title;
             public TextView tv_name;
@@ -610,7 +610,7 @@ public class HomeSHFWFragment extends BasicFragment<FragmentHomeShfwBinding> {
             public TextView tv_like;
 
 
-            public MyHolder1(@NonNull View itemView) {
+            public NeedHolder(@NonNull View itemView) {
                 super(itemView);
                 iv_hot = itemView.findViewById(R.id.iv_hot);
                 tv_title = (TextView) itemView.findViewById(R.id.tv_title);
