@@ -468,8 +468,8 @@ public class HomeSHFWFragment extends BasicFragment<FragmentHomeShfwBinding> {
                 banner = itemView.findViewById(R.id.banner);
                 ll_need = itemView.findViewById(R.id.ll_need);
                 ll_server = itemView.findViewById(R.id.ll_server);
-                tv_need = (TextView) itemView.findViewById(R.id.tv_need);
-                tv_server = (TextView) itemView.findViewById(R.id.tv_server);
+                tv_need = itemView.findViewById(R.id.tv_need);
+                tv_server = itemView.findViewById(R.id.tv_server);
                 // The header starts on whatever tab the fragment already holds, so recreating the
                 // header keeps the current choice.
                 setTab(index);
@@ -613,11 +613,11 @@ public class HomeSHFWFragment extends BasicFragment<FragmentHomeShfwBinding> {
             public NeedHolder(@NonNull View itemView) {
                 super(itemView);
                 iv_hot = itemView.findViewById(R.id.iv_hot);
-                tv_title = (TextView) itemView.findViewById(R.id.tv_title);
-                tv_name = (TextView) itemView.findViewById(R.id.tv_name);
-                tv_see = (TextView) itemView.findViewById(R.id.tv_see);
-                tv_comment = (TextView) itemView.findViewById(R.id.tv_comment);
-                tv_like = (TextView) itemView.findViewById(R.id.tv_like);
+                tv_title = itemView.findViewById(R.id.tv_title);
+                tv_name = itemView.findViewById(R.id.tv_name);
+                tv_see = itemView.findViewById(R.id.tv_see);
+                tv_comment = itemView.findViewById(R.id.tv_comment);
+                tv_like = itemView.findViewById(R.id.tv_like);
             }
         }
 
@@ -649,14 +649,14 @@ public class HomeSHFWFragment extends BasicFragment<FragmentHomeShfwBinding> {
                 iv2 = itemView.findViewById(R.id.iv2);
                 iv3 = itemView.findViewById(R.id.iv3);
                 iv_content = itemView.findViewById(R.id.iv_content);
-                tv_name = (TextView) itemView.findViewById(R.id.tv_name);
-                tv_time = (TextView) itemView.findViewById(R.id.tv_time);
-                tv_position = (TextView) itemView.findViewById(R.id.tv_position);
-                tv_content = (TextView) itemView.findViewById(R.id.tv_content);
-                tv_time1 = (TextView) itemView.findViewById(R.id.tv_time1);
-                tv_see = (TextView) itemView.findViewById(R.id.tv_see);
-                tv_comment = (TextView) itemView.findViewById(R.id.tv_comment);
-                tv_like = (TextView) itemView.findViewById(R.id.tv_like);
+                tv_name = itemView.findViewById(R.id.tv_name);
+                tv_time = itemView.findViewById(R.id.tv_time);
+                tv_position = itemView.findViewById(R.id.tv_position);
+                tv_content = itemView.findViewById(R.id.tv_content);
+                tv_time1 = itemView.findViewById(R.id.tv_time1);
+                tv_see = itemView.findViewById(R.id.tv_see);
+                tv_comment = itemView.findViewById(R.id.tv_comment);
+                tv_like = itemView.findViewById(R.id.tv_like);
             }
         }
     }
