@@ -368,7 +368,7 @@ public class HomeFragment extends BasicFragment<FragmentIndexBinding> implements
                 int count = mAdapter.getCount();
                 int currentItem = dataBinding.vpHome.getCurrentItem();
                 if (currentItem < count) {
-                    Fragment item = (Fragment) mAdapter.getItem(currentItem);
+                    Fragment item = mAdapter.getItem(currentItem);
                     if (item instanceof IVideo) {
                         ((IVideo) item).pauseVideo();
                     }

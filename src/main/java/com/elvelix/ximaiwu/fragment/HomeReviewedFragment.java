@@ -160,8 +160,8 @@ public class HomeReviewedFragment extends BasicFragment<FragmentHomeHouseBinding
         if (month != null) {
             month_salary = month.getMonth_percentage();
         }
-        ((FragmentHomeHouseBinding) dataBinding).tvNoVerify.setText(getString(R.string.posts_total, count, month_salary));
-        ((FragmentHomeHouseBinding) dataBinding).tvVerify.setText(getString(R.string.salary_rake, cms_salary, cms_percentage));
+        dataBinding.tvNoVerify.setText(getString(R.string.posts_total, count, month_salary));
+        dataBinding.tvVerify.setText(getString(R.string.salary_rake, cms_salary, cms_percentage));
     }
 
     public void loadData() {
