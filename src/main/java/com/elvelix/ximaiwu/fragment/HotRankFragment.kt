@@ -50,15 +50,15 @@ class HotRankFragment : BasicFragment<FragmentHotRankBinding>() {
     }
 
     private fun getData() {
-        val uid: String = SPUtils.getHead()
-        // With no stored id, no request is sent and only a pull-to-refresh spinner is stopped.
-        if (TextUtils.isEmpty(uid)) {
+        val head: String = SPUtils.getHead()
+        // With no stored token, no request is sent and only a pull-to-refresh spinner is stopped.
+        if (TextUtils.isEmpty(head)) {
             dataBinding.refreshLayout.isRefreshing = false
             return
         }
 
         // 获取广告信息
-        getApiService().getHotBanner(uid).applyResult(this, false) {
+        getApiService().getHotBanner(head).applyResult(this, false) {
             // A null reply or null data leaves the banner's visibility as it was.
             if (it?.data == null) {
                 return@applyResult;
@@ -73,7 +73,7 @@ class HotRankFragment : BasicFragment<FragmentHotRankBinding>() {
         }
 
         // 获取热度排行榜
-        getApiService().ranking(uid).applyResult(this, false) {
+        getApiService().ranking(head).applyResult(this, false) {
             // 只显示前3名数据
             it?.data?.forEach { bean ->
                 if (bean.list.size > 3) {
@@ -89,7 +89,7 @@ class HotRankFragment : BasicFragment<FragmentHotRankBinding>() {
         }
 
         // 获取竞猜主题
-        getApiService().getGuess(uid).applyResult(this, false) {
+        getApiService().getGuess(head).applyResult(this, false) {
             // Null guess data leaves clGuess as it was; only status 1 shows it, and any other
             // status hides it.
             it?.data?.apply {
