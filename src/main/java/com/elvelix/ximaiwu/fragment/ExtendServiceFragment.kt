@@ -168,8 +168,8 @@ class ExtendServiceFragment : BaseFragment() {
     }
 
     // Any status other than -1, 0, 1, 2 or 4 shows the unknown-status label.
-    private fun getStatus(type: Int): String {
-        when (type) {
+    private fun getStatus(status: Int): String {
+        when (status) {
             0 -> return "审核中"
             1 -> return "已通过"
             2 -> return "被拒绝"
