@@ -152,11 +152,11 @@ public class WithdrawAuthActivity extends BasicActivity<ActivityWithdrawAuthBind
     }
 
     /**
-     * image and image1 hold local file paths of the picked photos. portrait and emblem hold the
+     * portraitPath and emblemPath hold local file paths of the picked photos. portrait and emblem hold the
      * hosted addresses that are set once the upload succeeds, and emptied when it fails. bind()
      * checks only portrait and emblem, so a photo counts only after its upload has succeeded.
      */
-    String image = "", image1 = "";
+    String portraitPath = "", emblemPath = "";
     private String portrait = "";
 
     /**
@@ -164,10 +164,10 @@ public class WithdrawAuthActivity extends BasicActivity<ActivityWithdrawAuthBind
      * every upload gets a new key. On success the callback stores host_image followed by that key
      * in portrait; on failure it empties portrait.
      */
-    private void getData1() {
+    private void uploadPortrait() {
         UploadManager uploadManager = MyApplication.getInstance().uploadManager;
         //执行上传
-        uploadManager.put(image, "test" + System.currentTimeMillis(), SPUtils.getQiNiuKey(), (key, info, response) -> {
+        uploadManager.put(portraitPath, "test" + System.currentTimeMillis(), SPUtils.getQiNiuKey(), (key, info, response) -> {
             LogUtil.i(key + ",\r\n " + info + ",\r\n " + response);
             if (info.statusCode == 200) {
                 ToastUtils.showShort("身份证正面上传成功");
@@ -182,12 +182,12 @@ public class WithdrawAuthActivity extends BasicActivity<ActivityWithdrawAuthBind
     private String emblem = "";
 
     /**
-     * Same as getData1, but for the emblem side. It reads image1 and fills emblem.
+     * Same as uploadPortrait, but for the emblem side. It reads emblemPath and fills emblem.
      */
-    private void getData2() {
+    private void uploadEmblem() {
         UploadManager uploadManager = MyApplication.getInstance().uploadManager;
         //执行上传
-        uploadManager.put(image1, "test" + System.currentTimeMillis(), SPUtils.getQiNiuKey(), (key, info, response) -> {
+        uploadManager.put(emblemPath, "test" + System.currentTimeMillis(), SPUtils.getQiNiuKey(), (key, info, response) -> {
             LogUtil.i(key + ",\r\n " + info + ",\r\n " + response);
             if (info.statusCode == 200) {
                 ToastUtils.showShort("身份证国徽面上传成功");
@@ -399,17 +399,17 @@ public class WithdrawAuthActivity extends BasicActivity<ActivityWithdrawAuthBind
                 ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
                 if (resultPhotos.size() > 0) {
                     Photo photo = resultPhotos.get(0);
-                    image = photo.path;
-                    ImageUtils.display(dataBinding.iv, image);
-                    getData1();
+                    portraitPath = photo.path;
+                    ImageUtils.display(dataBinding.iv, portraitPath);
+                    uploadPortrait();
                 }
             } else if (requestCode == 102) {
                 ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
                 if (resultPhotos.size() > 0) {
                     Photo photo = resultPhotos.get(0);
-                    image1 = photo.path;
-                    ImageUtils.display(dataBinding.iv1, image1);
-                    getData2();
+                    emblemPath = photo.path;
+                    ImageUtils.display(dataBinding.iv1, emblemPath);
+                    uploadEmblem();
                 }
             }
         }
