@@ -13,12 +13,12 @@ public class CalculateUtils {
 
         if (!TextUtils.isEmpty(GoodsMoney) && !TextUtils.isEmpty(Rebate)) {
             try {
-                float str_GoodsMoney = Float.parseFloat(GoodsMoney); //商品售卖金额
-                float str_Rebate = Float.parseFloat(Rebate);//返利比例，例如15%
+                float goodsMoneyFloat = Float.parseFloat(GoodsMoney); //商品售卖金额
+                float rebateFloat = Float.parseFloat(Rebate);//返利比例，例如15%
                 // Rebate is a percent: price 200 at 15 gives 30 off, result 170. Worked in decimals,
                 // so 10.15 at 10 gives 9.135, not a float just under it.
-                BigDecimal GoodsMoneyDecimal = new BigDecimal(String.valueOf(str_GoodsMoney));
-                BigDecimal RebateMoney = GoodsMoneyDecimal.multiply(new BigDecimal(String.valueOf(str_Rebate))).divide(new BigDecimal(100));
+                BigDecimal GoodsMoneyDecimal = new BigDecimal(String.valueOf(goodsMoneyFloat));
+                BigDecimal RebateMoney = GoodsMoneyDecimal.multiply(new BigDecimal(String.valueOf(rebateFloat))).divide(new BigDecimal(100));
                 float result = GoodsMoneyDecimal.subtract(RebateMoney).floatValue();
                 // Half-up to two decimals; String.valueOf on a float prints 170 as "170.0".
                 return String.valueOf(roundHalfUp(result));
