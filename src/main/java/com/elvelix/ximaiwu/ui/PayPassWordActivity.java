@@ -3,6 +3,7 @@ package com.elvelix.ximaiwu.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
+import android.text.InputType;
 import android.view.View;
 
 import com.zenvabex.basiclibrary.basic.BaseBean;
@@ -72,11 +73,11 @@ public class PayPassWordActivity extends BasicActivity<ActivityPayPasswordBindin
             case R.id.iv_password:
                 if (hide) {
                     hide = false;
-                    dataBinding.etPassword.setInputType(144);
+                    dataBinding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     dataBinding.ivPassword.setImageResource(R.mipmap.icon_login_open);
                 } else {
                     hide = true;
-                    dataBinding.etPassword.setInputType(129);
+                    dataBinding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     dataBinding.ivPassword.setImageResource(R.mipmap.show_password_nor);
                 }
                 // Keeps the cursor after the last character once the input type changes.

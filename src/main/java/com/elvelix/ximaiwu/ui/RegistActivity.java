@@ -3,6 +3,7 @@ package com.elvelix.ximaiwu.ui;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -285,11 +286,11 @@ public class RegistActivity extends BasicActivity<ActivityRegistBinding> {
             case R.id.iv_password:
                 if (hide) {
                     hide = false;
-                    dataBinding.etPassword.setInputType(144);
+                    dataBinding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     dataBinding.ivPassword.setImageResource(R.mipmap.icon_login_open);
                 } else {
                     hide = true;
-                    dataBinding.etPassword.setInputType(129);
+                    dataBinding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     dataBinding.ivPassword.setImageResource(R.mipmap.show_password_nor);
                 }
                 // Moves the cursor to the end after the input type changes, so typing continues
