@@ -304,16 +304,16 @@ public class PublishChangeActivity extends BasicActivity<ActivityPublishChangeBi
                 }
                 break;
             case R.id.tv_show_time:
-                QuestionMarkManager.INSTANCE.showDialog(2, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_SHOW_TIME, this, this);
                 break;
             case R.id.tv_show_contact:
-                QuestionMarkManager.INSTANCE.showDialog(11, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_PUBLIC_CONTACTS, this, this);
                 break;
             case R.id.tv_ad_promotion:
-                QuestionMarkManager.INSTANCE.showDialog(1, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_BUY_AD_POSITION, this, this);
                 break;
             case R.id.tv_prize_share:
-                QuestionMarkManager.INSTANCE.showDialog(4, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_SHARE_AWARD, this, this);
                 break;
             case R.id.ll_location:
                 startActivityForResult(new Intent(this, ChangePlaceActivity.class), 111);
@@ -350,7 +350,7 @@ public class PublishChangeActivity extends BasicActivity<ActivityPublishChangeBi
                 }
                 break;
             case R.id.tv_sell_action:
-                QuestionMarkManager.INSTANCE.showDialog(13, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_SELL_WELL_ACTION, this, this);
                 break;
             case R.id.tv_awards_setting:
                 QuestionMarkManager.INSTANCE.showDialog(this, "奖项设置", null);

@@ -680,23 +680,23 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
                 break;
             case R.id.tv_ad_promotion:
                 //广告促销提示框
-                QuestionMarkManager.INSTANCE.showDialog(1, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_BUY_AD_POSITION, this, this);
                 break;
             case R.id.tv_show_time:
                 //露出时段
-                QuestionMarkManager.INSTANCE.showDialog(2, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_SHOW_TIME, this, this);
                 break;
             case R.id.tv_show_contact:
                 //联系人露出
-                QuestionMarkManager.INSTANCE.showDialog(11, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_PUBLIC_CONTACTS, this, this);
                 break;
             case R.id.tv_prize_share:
                 //奖励分享
-                QuestionMarkManager.INSTANCE.showDialog(4, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_SHARE_AWARD, this, this);
                 break;
             case R.id.tv_sell_action:
                 //购房活动
-                QuestionMarkManager.INSTANCE.showDialog(13, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_SELL_WELL_ACTION, this, this);
                 break;
             case R.id.tv_awards_setting:
                 //奖项设置

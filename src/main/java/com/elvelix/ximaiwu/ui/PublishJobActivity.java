@@ -321,7 +321,7 @@ public class PublishJobActivity extends BasicActivity<ActivityPublishJobBinding>
                 setSales_promotion(!"1".equals(is_sales_promotion));
                 break;
             case R.id.tv_prize_share:
-                QuestionMarkManager.INSTANCE.showDialog(4, PublishJobActivity.this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_SHARE_AWARD, PublishJobActivity.this, this);
                 break;
             case R.id.et_buy_num:
                 // The date picked here is written into etBuyNum, which toPublish sends as
@@ -373,7 +373,7 @@ public class PublishJobActivity extends BasicActivity<ActivityPublishJobBinding>
 
                 break;
             case R.id.tv_sell_action:
-                QuestionMarkManager.INSTANCE.showDialog(13, PublishJobActivity.this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_SELL_WELL_ACTION, PublishJobActivity.this, this);
 
                 break;
             case R.id.ll_location:
@@ -393,14 +393,14 @@ public class PublishJobActivity extends BasicActivity<ActivityPublishJobBinding>
                 }
                 break;
             case R.id.tv_show_time:
-                QuestionMarkManager.INSTANCE.showDialog(2, PublishJobActivity.this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_SHOW_TIME, PublishJobActivity.this, this);
                 break;
             case R.id.tv_ad_promotion:
-                QuestionMarkManager.INSTANCE.showDialog(1, PublishJobActivity.this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_BUY_AD_POSITION, PublishJobActivity.this, this);
 
                 break;
             case R.id.tv_show_contact:
-                QuestionMarkManager.INSTANCE.showDialog(11, PublishJobActivity.this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_PUBLIC_CONTACTS, PublishJobActivity.this, this);
                 break;
 
             case R.id.ll_encourage:

@@ -642,22 +642,22 @@ public class PublishPTActivity extends BasicActivity<ActivityPublishPTBinding> {
                 startActivityForResult(new Intent(this, ChangePlaceActivity.class), 111);
                 break;
             case R.id.tv_sell_action:
-                QuestionMarkManager.INSTANCE.showDialog(13, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_SELL_WELL_ACTION, this, this);
                 break;
             case R.id.tv_prize_share:
-                QuestionMarkManager.INSTANCE.showDialog(4, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_SHARE_AWARD, this, this);
                 break;
             case R.id.tv_sell:
-                QuestionMarkManager.INSTANCE.showDialog(5, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_SELL_TYPE, this, this);
                 break;
             case R.id.tv_ad_promotion:
-                QuestionMarkManager.INSTANCE.showDialog(1, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_BUY_AD_POSITION, this, this);
                 break;
             case R.id.tv_show_contact:
-                QuestionMarkManager.INSTANCE.showDialog(11, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_PUBLIC_CONTACTS, this, this);
                 break;
             case R.id.tv_show_time:
-                QuestionMarkManager.INSTANCE.showDialog(2, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_SHOW_TIME, this, this);
                 break;
             case R.id.tv_awards_setting:
                 QuestionMarkManager.INSTANCE.showDialog(this, "奖项设置", null);//奖项设置

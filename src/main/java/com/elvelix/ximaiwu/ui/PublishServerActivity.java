@@ -465,10 +465,10 @@ public class PublishServerActivity extends BasicActivity<ActivityPublishServerBi
                 setSales_promotion(!"1".equals(is_sales_promotion));
                 break;
             case R.id.tv_prize_share:
-                QuestionMarkManager.INSTANCE.showDialog(4, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_SHARE_AWARD, this, this);
                 break;
             case R.id.tv_sell_action:
-                QuestionMarkManager.INSTANCE.showDialog(13, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_SELL_WELL_ACTION, this, this);
                 break;
             case R.id.tv_awards_setting:
                 QuestionMarkManager.INSTANCE.showDialog(this, "奖项设置", null);
@@ -516,13 +516,13 @@ public class PublishServerActivity extends BasicActivity<ActivityPublishServerBi
                 AwardsSettingActivity.Companion.startThisActivity(this, AWARD_REQUEST_CODE, null);
                 break;
             case R.id.tv_ad_promotion:
-                QuestionMarkManager.INSTANCE.showDialog(1, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_BUY_AD_POSITION, this, this);
                 break;
             case R.id.tv_show_time:
-                QuestionMarkManager.INSTANCE.showDialog(2, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_SHOW_TIME, this, this);
                 break;
             case R.id.tv_show_contact:
-                QuestionMarkManager.INSTANCE.showDialog(11, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_PUBLIC_CONTACTS, this, this);
                 break;
 
         }

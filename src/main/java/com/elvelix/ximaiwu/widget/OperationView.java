@@ -372,16 +372,16 @@ public class OperationView extends LinearLayout implements View.OnClickListener 
                 break;
             case R.id.tv_prize_share:
                 // The number selects which help text QuestionMarkManager shows.
-                QuestionMarkManager.INSTANCE.showDialog(4, activity, getContext());
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_SHARE_AWARD, activity, getContext());
                 break;
             case R.id.tv_show_contact:
-                QuestionMarkManager.INSTANCE.showDialog(11, activity, getContext());
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_PUBLIC_CONTACTS, activity, getContext());
                 break;
             case R.id.tv_ad_promotion:
-                QuestionMarkManager.INSTANCE.showDialog(1, activity, getContext());
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_BUY_AD_POSITION, activity, getContext());
                 break;
             case R.id.tv_sell_action:
-                QuestionMarkManager.INSTANCE.showDialog(13, activity, getContext());
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_SELL_WELL_ACTION, activity, getContext());
                 break;
             case R.id.tv_pay:
                 activity.startActivity(new Intent(activity, ChargeListActivity.class));
