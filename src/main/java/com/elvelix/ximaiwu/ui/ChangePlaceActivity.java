@@ -150,7 +150,7 @@ public class ChangePlaceActivity extends BasicActivity<ActivityChangePlaceBindin
         public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(ChangePlaceActivity.this).inflate(R.layout.layout_location, parent, false);
             final MyHolder holder = new MyHolder(itemView);
-            // A tap returns the chosen POI to the caller; -1 is the value of RESULT_OK.
+            // A tap returns the chosen POI to the caller.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -169,7 +169,7 @@ public class ChangePlaceActivity extends BasicActivity<ActivityChangePlaceBindin
                     // The "location" extra holds the address alone.
                     intent.putExtra("address",""+list.get(holder.getAdapterPosition()).getArea()+list.get(holder.getAdapterPosition()).getAddress());
 
-                    setResult(-1,intent);
+                    setResult(RESULT_OK,intent);
                     finish();
                 }
             });

@@ -524,8 +524,8 @@ public class PublishFilmActivity extends BasicActivity<ActivityPubishFilmBinding
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled results are ignored for every request code.
-        if (-1 == resultCode) {
+        // Cancelled results are ignored for every request code.
+        if (RESULT_OK == resultCode) {
             if (requestCode == 101) {
                 ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
                 // Only the first picked item becomes the video to upload. An empty result list
