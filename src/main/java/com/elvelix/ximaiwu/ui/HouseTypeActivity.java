@@ -171,9 +171,9 @@ public class HouseTypeActivity extends BasicActivity<ActivityHouseTypeBinding> {
             public ImageView iv_state;
             public MyHolder(View itemView) {
                 super(itemView);
-                this.tv_content = (TextView) itemView.findViewById(R.id.tv_content);
-                this.tv_desc = (TextView) itemView.findViewById(R.id.tv_desc);
-                this.iv_state = (ImageView) itemView.findViewById(R.id.iv_state);
+                this.tv_content = itemView.findViewById(R.id.tv_content);
+                this.tv_desc = itemView.findViewById(R.id.tv_desc);
+                this.iv_state = itemView.findViewById(R.id.iv_state);
             }
         }
     }

@@ -55,7 +55,6 @@ import com.qiniu.android.utils.LogUtil;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -331,7 +330,7 @@ public class PublishChangeActivity extends BasicActivity<ActivityPublishChangeBi
                 try {
                     ArrayList<Province> data = new ArrayList<>();
                     String json = ConvertUtils.toString(getAssets().open("city.json"));
-                    data.addAll((Collection) new Gson().fromJson(json, new TypeToken<ArrayList<Province>>() {}.getType()));
+                    data.addAll(new Gson().fromJson(json, new TypeToken<ArrayList<Province>>() {}.getType()));
                     AddressPicker picker = new AddressPicker(this, data);
                     picker.setOnAddressPickListener((province, city, county) ->
 

@@ -475,7 +475,7 @@ public class PublishFilmActivity extends BasicActivity<ActivityPubishFilmBinding
                     String json = ConvertUtils.toString(getAssets().open("city.json"));
                     // The TypeToken keeps the generic element type, so Gson builds Province
                     // objects instead of maps.
-                    data.addAll((ArrayList<Province>) new Gson().fromJson(json, new TypeToken<ArrayList<Province>>() {
+                    data.addAll(new Gson().fromJson(json, new TypeToken<ArrayList<Province>>() {
                     }.getType()));
                     AddressPicker picker2 = new AddressPicker(this, data);
                     picker2.setOnAddressPickListener((province, city, county) -> {
@@ -684,11 +684,11 @@ public class PublishFilmActivity extends BasicActivity<ActivityPubishFilmBinding
 
             public MyHolder(View view) {
                 super(view);
-                iv_content = (ImageView) view.findViewById(R.id.iv_content);
-                iv_delete = (ImageView) view.findViewById(R.id.iv_delete);
-                iv_icon = (ImageView) view.findViewById(R.id.iv_icon);
-                ll_choose = (View) view.findViewById(R.id.ll_choose);
-                tv_type = (TextView) view.findViewById(R.id.tv_type);
+                iv_content = view.findViewById(R.id.iv_content);
+                iv_delete = view.findViewById(R.id.iv_delete);
+                iv_icon = view.findViewById(R.id.iv_icon);
+                ll_choose = view.findViewById(R.id.ll_choose);
+                tv_type = view.findViewById(R.id.tv_type);
             }
 
         }

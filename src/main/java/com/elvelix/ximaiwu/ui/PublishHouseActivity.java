@@ -64,7 +64,6 @@ import com.qiniu.android.utils.LogUtil;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -472,7 +471,7 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
                     ArrayList<Province> jsonData = new ArrayList<>();
                     Gson gson = new Gson();
                     String json = ConvertUtils.toString(getAssets().open("city.json"));
-                    jsonData.addAll((Collection<Province>) gson.fromJson(json, new TypeToken<ArrayList<Province>>() {
+                    jsonData.addAll(gson.fromJson(json, new TypeToken<ArrayList<Province>>() {
                     }.getType()));
                     AddressPicker picker = new AddressPicker(this, jsonData);
                     picker.setOnAddressPickListener(new AddressPicker.OnAddressPickListener() {
@@ -1414,11 +1413,11 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
 
             public MyHolder(View view) {
                 super(view);
-                this.iv_content = (ImageView) view.findViewById(R.id.iv_content);
-                this.iv_delete = (ImageView) view.findViewById(R.id.iv_delete);
-                this.iv_icon = (ImageView) view.findViewById(R.id.iv_icon);
+                this.iv_content = view.findViewById(R.id.iv_content);
+                this.iv_delete = view.findViewById(R.id.iv_delete);
+                this.iv_icon = view.findViewById(R.id.iv_icon);
                 this.ll_choose = view.findViewById(R.id.ll_choose);
-                this.tv_type = (TextView) view.findViewById(R.id.tv_type);
+                this.tv_type = view.findViewById(R.id.tv_type);
             }
         }
 

@@ -435,7 +435,7 @@ public class PublishPTActivity extends BasicActivity<ActivityPublishPTBinding> {
                 try {
                     ArrayList<Province> data = new ArrayList<>();
                     String json = ConvertUtils.toString(getAssets().open("city.json"));
-                    data.addAll((ArrayList<Province>) new Gson().fromJson(json, new TypeToken<ArrayList<Province>>() {
+                    data.addAll(new Gson().fromJson(json, new TypeToken<ArrayList<Province>>() {
                     }.getType()));
                     AddressPicker picker = new AddressPicker(this, data);
                     picker.setOnAddressPickListener(new AddressPicker.OnAddressPickListener() {
