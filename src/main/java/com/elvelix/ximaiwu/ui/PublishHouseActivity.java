@@ -556,55 +556,55 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
                 if (pos98.size() == 0) {
                     pos98.add("0");
                 }
-                Intent intent2 = new Intent(this, HouseTypeActivity.class);
-                intent2.putExtra("title", "房源类型");
-                intent2.putStringArrayListExtra("list", declist);
-                intent2.putStringArrayListExtra("s", pos98);
-                intent2.putExtra("only", true);
-                startActivityForResult(intent2, 98);
+                Intent houseTypeIntent = new Intent(this, HouseTypeActivity.class);
+                houseTypeIntent.putExtra("title", "房源类型");
+                houseTypeIntent.putStringArrayListExtra("list", declist);
+                houseTypeIntent.putStringArrayListExtra("s", pos98);
+                houseTypeIntent.putExtra("only", true);
+                startActivityForResult(houseTypeIntent, 98);
                 break;
             case R.id.ll_star://酒店星级
                 if (pos97.size() == 0) {
                     pos97.add("0");
                 }
-                Intent intent3 = new Intent(this, HouseTypeActivity.class);
-                intent3.putExtra("title", "酒店星级");
-                intent3.putStringArrayListExtra("list", starlist);
-                intent3.putStringArrayListExtra("s", pos97);
-                intent3.putExtra("only", true);
-                startActivityForResult(intent3, 97);
+                Intent starIntent = new Intent(this, HouseTypeActivity.class);
+                starIntent.putExtra("title", "酒店星级");
+                starIntent.putStringArrayListExtra("list", starlist);
+                starIntent.putStringArrayListExtra("s", pos97);
+                starIntent.putExtra("only", true);
+                startActivityForResult(starIntent, 97);
                 break;
             case R.id.ll_rent_type://出租类型
                 if (pos92.size() == 0) {
                     pos92.add("0");
                 }
-                Intent intent4 = new Intent(this, HouseTypeActivity.class);
-                intent4.putExtra("title", "出租类型");
-                intent4.putStringArrayListExtra("list", rentlist);
-                intent4.putStringArrayListExtra("s", pos92);
-                intent4.putExtra("only", true);
-                startActivityForResult(intent4, 92);
+                Intent rentTypeIntent = new Intent(this, HouseTypeActivity.class);
+                rentTypeIntent.putExtra("title", "出租类型");
+                rentTypeIntent.putStringArrayListExtra("list", rentlist);
+                rentTypeIntent.putStringArrayListExtra("s", pos92);
+                rentTypeIntent.putExtra("only", true);
+                startActivityForResult(rentTypeIntent, 92);
                 break;
             case R.id.ll_house_labe://房产标签
                 // Multi-select with no default index, so pos93 may be empty. Only the first
                 // selected entry is stored in label.
-                Intent intent5 = new Intent(this, HouseTypeActivity.class);
-                intent5.putExtra("title", "房产标签");
-                intent5.putStringArrayListExtra("list", lablist);
-                intent5.putStringArrayListExtra("s", pos93);
-                intent5.putExtra("only", false);
-                startActivityForResult(intent5, 93);
+                Intent labelIntent = new Intent(this, HouseTypeActivity.class);
+                labelIntent.putExtra("title", "房产标签");
+                labelIntent.putStringArrayListExtra("list", lablist);
+                labelIntent.putStringArrayListExtra("s", pos93);
+                labelIntent.putExtra("only", false);
+                startActivityForResult(labelIntent, 93);
                 break;
             case R.id.ll_decoration_degree://装修程度
                 if (pos105.size() == 0) {
                     pos105.add("0");
                 }
-                Intent intent6 = new Intent(this, HouseTypeActivity.class);
-                intent6.putExtra("title", "选择装修程度");
-                intent6.putStringArrayListExtra("list", decoration_degreelist);
-                intent6.putStringArrayListExtra("s", pos105);
-                intent6.putExtra("only", true);
-                startActivityForResult(intent6, 105);
+                Intent decorationIntent = new Intent(this, HouseTypeActivity.class);
+                decorationIntent.putExtra("title", "选择装修程度");
+                decorationIntent.putStringArrayListExtra("list", decoration_degreelist);
+                decorationIntent.putStringArrayListExtra("s", pos105);
+                decorationIntent.putExtra("only", true);
+                startActivityForResult(decorationIntent, 105);
                 break;
             case R.id.ll_config://配套显示
             case R.id.ll_house_config://配套设置
@@ -634,12 +634,12 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
                                 // against it.
                                 configlist.clear();
                                 configlist.addAll(bean.getData().getLease_configure());
-                                Intent intent3 = new Intent(PublishHouseActivity.this, HouseTypeActivity.class);
-                                intent3.putExtra("title", "选择配套");
-                                intent3.putStringArrayListExtra("list", configlist);
-                                intent3.putStringArrayListExtra("s", pos95);
-                                intent3.putExtra("only", false);
-                                startActivityForResult(intent3, 95);
+                                Intent configIntent = new Intent(PublishHouseActivity.this, HouseTypeActivity.class);
+                                configIntent.putExtra("title", "选择配套");
+                                configIntent.putStringArrayListExtra("list", configlist);
+                                configIntent.putStringArrayListExtra("s", pos95);
+                                configIntent.putExtra("only", false);
+                                startActivityForResult(configIntent, 95);
                             }
 
                             @Override
@@ -659,23 +659,23 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
                 if (pos100.size() == 0) {
                     pos100.add("0");
                 }
-                Intent intent2_ = new Intent(this, HouseTypeActivity.class);
-                intent2_.putExtra("title", "户型");
-                intent2_.putStringArrayListExtra("list", lease_shapelist);
-                intent2_.putStringArrayListExtra("s", pos100);
-                intent2_.putExtra("only", true);
-                startActivityForResult(intent2_, 100);
+                Intent shapeIntent = new Intent(this, HouseTypeActivity.class);
+                shapeIntent.putExtra("title", "户型");
+                shapeIntent.putStringArrayListExtra("list", lease_shapelist);
+                shapeIntent.putStringArrayListExtra("s", pos100);
+                shapeIntent.putExtra("only", true);
+                startActivityForResult(shapeIntent, 100);
                 break;
             case R.id.ll_house_person://身份
                 if (pos99.size() == 0) {
                     pos99.add("0");
                 }
-                Intent intent1_ = new Intent(this, HouseTypeActivity.class);
-                intent1_.putExtra("title", "身份");
-                intent1_.putStringArrayListExtra("list", plist);
-                intent1_.putStringArrayListExtra("s", pos99);
-                intent1_.putExtra("only", true);
-                startActivityForResult(intent1_, 99);
+                Intent identityIntent = new Intent(this, HouseTypeActivity.class);
+                identityIntent.putExtra("title", "身份");
+                identityIntent.putStringArrayListExtra("list", plist);
+                identityIntent.putStringArrayListExtra("s", pos99);
+                identityIntent.putExtra("only", true);
+                startActivityForResult(identityIntent, 99);
                 break;
             case R.id.tv_ad_promotion:
                 //广告促销提示框
@@ -865,8 +865,7 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
                     pos98.addAll(result);
                     // The selected index 0 to 5 maps to declist. house_type stores it 1-based, for
                     // example index 5 becomes "6".
-                    int state = 0;
-                    state = Integer.parseInt(result.get(0));
+                    int state = Integer.parseInt(result.get(0));
                     house_type = "" + (state + 1);
                     dataBinding.tvTitle.setText("发布" + declist.get(state));
                     // All optional rows are hidden first. The branch below then shows only the
@@ -1046,10 +1045,10 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
      * NumberFormatException here.
      */
     public void changeMap() {
-        double ddd = Double.parseDouble(latitude);
-        double ddd1 = Double.parseDouble(longitude);
-        System.out.println("latitude=" + ddd + ";longitude=" + ddd1);
-        LatLng mlatLng = new LatLng(ddd, ddd1);
+        double lat = Double.parseDouble(latitude);
+        double lng = Double.parseDouble(longitude);
+        System.out.println("latitude=" + lat + ";longitude=" + lng);
+        LatLng mlatLng = new LatLng(lat, lng);
         MapStatusUpdate mMapStatusUpdate = MapStatusUpdateFactory
                 .newMapStatus(new MapStatus.Builder().target(mlatLng).zoom(8)
                         .build());
@@ -1253,9 +1252,9 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
         showLoading("准备中...");
         FileUploadManager.getInstance().uploadFile2Qiniu(bytes, new OnUploadListener() {
             @Override
-            public void onCompelete(boolean isSuccess, String imageUrl) {
+            public void onCompelete(boolean isSuccess, String url) {
                 if (isSuccess) {
-                    mVideoCover = imageUrl;
+                    mVideoCover = url;
                     //上传视频
                     uploadVideo(video);
                 } else {
@@ -1272,9 +1271,9 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
     private void uploadVideo(String video) {
         FileUploadManager.getInstance().uploadFile2Qiniu(video, new OnUploadListener() {
             @Override
-            public void onCompelete(boolean isSuccess, String imageUrl) {
+            public void onCompelete(boolean isSuccess, String url) {
                 if (isSuccess) {
-                    mVideoUrl = imageUrl;
+                    mVideoUrl = url;
                     //上传图片
                     uploadImages();
                 } else {
@@ -1306,10 +1305,10 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
         }
         FileUploadManager.getInstance().uploadFile2Qiniu(image, new OnUploadListener() {
             @Override
-            public void onCompelete(boolean isSuccess, String imageUrl) {
+            public void onCompelete(boolean isSuccess, String url) {
                 if (isSuccess) {
                     mImageIndex++;
-                    mImageList.add(imageUrl);
+                    mImageList.add(url);
                     if (mImageIndex == mLocalImages.size()) {
                         hideLoading();
                         toPublish();
