@@ -880,10 +880,10 @@ public class PublishPTActivity extends BasicActivity<ActivityPublishPTBinding> {
         showLoading("准备中...");
         FileUploadManager.getInstance().uploadFile2Qiniu(videoCoverBytes, new OnUploadListener() {
             @Override
-            public void onCompelete(boolean isQiniu, String url) {
+            public void onCompelete(boolean success, String url) {
                 // The next step runs only after a successful upload. A failure ends the chain,
                 // shows a message and hides the dialog.
-                if (isQiniu) {
+                if (success) {
                     mVideoCover = url;
                     uploadVideo();
                 } else {
@@ -898,8 +898,8 @@ public class PublishPTActivity extends BasicActivity<ActivityPublishPTBinding> {
     private void uploadVideo() {
         FileUploadManager.getInstance().uploadFile2Qiniu(video, new OnUploadListener() {
             @Override
-            public void onCompelete(boolean isQiniu, String qiniuPath) {
-                if (isQiniu) {
+            public void onCompelete(boolean success, String qiniuPath) {
+                if (success) {
                     // The video URL is stored before the image uploads begin, because
                     // toPreviewActivity reads it at the end of the chain.
                     mVideoUrl = qiniuPath;
@@ -928,8 +928,8 @@ public class PublishPTActivity extends BasicActivity<ActivityPublishPTBinding> {
         }
         FileUploadManager.getInstance().uploadFile2Qiniu(path, new OnUploadListener() {
             @Override
-            public void onCompelete(boolean isQiniu, String qiniuPath) {
-                if (isQiniu) {
+            public void onCompelete(boolean success, String qiniuPath) {
+                if (success) {
                     // mImageIndex moves forward only after a successful upload, so mImageList
                     // keeps the local order. With 3 images the index goes 1, 2, 3, and at 3 the
                     // preview opens.
