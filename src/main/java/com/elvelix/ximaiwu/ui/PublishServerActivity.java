@@ -234,7 +234,7 @@ public class PublishServerActivity extends BasicActivity<ActivityPublishServerBi
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int before, int start, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             @Override
@@ -643,8 +643,7 @@ public class PublishServerActivity extends BasicActivity<ActivityPublishServerBi
         Gson gson = new Gson();
         // dynamic_image is the uploaded URL list as a JSON array string, for example
         // ["url1","url2"].
-        String json = gson.toJson(mImageList);
-        String imageUrls = json;
+        String imageUrls = gson.toJson(mImageList);
         String popularize_time = dataBinding.etDay.getText().toString();
         String mobile = dataBinding.etPhone.getText().toString();
         String show_time = dataBinding.etPreDay.getText().toString();
