@@ -293,9 +293,8 @@ public class PublishJobActivity extends BasicActivity<ActivityPublishJobBinding>
                 // Any failure opening or parsing city.json is caught and ignored, and no picker
                 // appears.
                 try {
-                    String address = "city.json";
                     ArrayList<Province> data = new ArrayList<>();
-                    String json = ConvertUtils.toString(getAssets().open(address));
+                    String json = ConvertUtils.toString(getAssets().open("city.json"));
                     data.addAll(new Gson().fromJson(json, new TypeToken<ArrayList<Province>>() {
                     }.getType()));
                     AddressPicker picker = new AddressPicker(this, data);
@@ -555,7 +554,7 @@ public class PublishJobActivity extends BasicActivity<ActivityPublishJobBinding>
         String day = dataBinding.etDay.getText().toString();
         String phone = dataBinding.etPhone.getText().toString();
         String preDay = dataBinding.etPreDay.getText().toString();
-        String durationNum = dataBinding.etShareNum.getText().toString();
+        String share = dataBinding.etShareNum.getText().toString();
         String deadline = dataBinding.etBuyNum.getText().toString();
         String prestore_num = dataBinding.etPutNum.getText().toString();
         String position = dataBinding.etPosition.getText().toString();
@@ -589,7 +588,7 @@ public class PublishJobActivity extends BasicActivity<ActivityPublishJobBinding>
         bundle.putString("is_open", "1");
         bundle.putString("show_time", preDay);//提前时间
         bundle.putString("is_encourage", is_encourage);//激励
-        bundle.putString("share", durationNum);//分享奖
+        bundle.putString("share", share);//分享奖
         bundle.putString("consumption", deadline);//消耗
         bundle.putString("pre_deposit_xibi", prestore_num);//预存喜币数量
 
