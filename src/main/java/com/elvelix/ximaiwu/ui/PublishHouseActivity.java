@@ -208,11 +208,11 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
                         configlist.addAll(bean.getData().getLease_configure());
                         rentlist.addAll(bean.getData().getLease_type());
                         List<HousePar.LabelBean> label = bean.getData().getLabel();
-                        for (HousePar.LabelBean bean1 : label) {
+                        for (HousePar.LabelBean labelBean : label) {
                             // Labels are shown as title/price, for example title "A" with price
                             // "5" gives "A/5". The chosen entry is stored in label with that same
                             // text.
-                            lablist.add(bean1.getTitle() + "/" + bean1.getPrice());
+                            lablist.add(labelBean.getTitle() + "/" + labelBean.getPrice());
                         }
                         lease_shapelist.addAll(bean.getData().getLease_shape());
                         decoration_degreelist.addAll(bean.getData().getDecoration_degree());

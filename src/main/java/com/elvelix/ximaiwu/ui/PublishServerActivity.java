@@ -485,8 +485,8 @@ public class PublishServerActivity extends BasicActivity<ActivityPublishServerBi
                 }
                 break;
             case R.id.ll_location:
-                Intent anLoctionIntent = new Intent(this, ChangePlaceActivity.class);
-                startActivityForResult(anLoctionIntent, 111);
+                Intent locationIntent = new Intent(this, ChangePlaceActivity.class);
+                startActivityForResult(locationIntent, 111);
                 break;
             case R.id.ll_select_city:
                 // Any failure while reading or parsing city.json leaves the picker unshown and the
