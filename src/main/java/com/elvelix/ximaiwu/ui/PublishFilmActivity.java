@@ -430,19 +430,19 @@ public class PublishFilmActivity extends BasicActivity<ActivityPubishFilmBinding
                 }
                 break;
             case R.id.tv_prize_share:
-                QuestionMarkManager.INSTANCE.showDialog(4, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_SHARE_AWARD, this, this);
                 break;
             case R.id.tv_sell:
-                QuestionMarkManager.INSTANCE.showDialog(5, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_SELL_TYPE, this, this);
                 break;
             case R.id.tv_sell_action:
-                QuestionMarkManager.INSTANCE.showDialog(13, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_SELL_WELL_ACTION, this, this);
                 break;
             case R.id.tv_ad_promotion:
-                QuestionMarkManager.INSTANCE.showDialog(1, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_BUY_AD_POSITION, this, this);
                 break;
             case R.id.tv_show_contact:
-                QuestionMarkManager.INSTANCE.showDialog(11, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_PUBLIC_CONTACTS, this, this);
                 break;
             case R.id.tv_pay://充值
                 startActivity(new Intent(this, ChargeListActivity.class));
@@ -475,7 +475,7 @@ public class PublishFilmActivity extends BasicActivity<ActivityPubishFilmBinding
                     String json = ConvertUtils.toString(getAssets().open("city.json"));
                     // The TypeToken keeps the generic element type, so Gson builds Province
                     // objects instead of maps.
-                    data.addAll((ArrayList<Province>) new Gson().fromJson(json, new TypeToken<ArrayList<Province>>() {
+                    data.addAll(new Gson().fromJson(json, new TypeToken<ArrayList<Province>>() {
                     }.getType()));
                     AddressPicker picker2 = new AddressPicker(this, data);
                     picker2.setOnAddressPickListener((province, city, county) -> {
@@ -524,8 +524,8 @@ public class PublishFilmActivity extends BasicActivity<ActivityPubishFilmBinding
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled results are ignored for every request code.
-        if (-1 == resultCode) {
+        // Cancelled results are ignored for every request code.
+        if (RESULT_OK == resultCode) {
             if (requestCode == 101) {
                 ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
                 // Only the first picked item becomes the video to upload. An empty result list
@@ -684,11 +684,11 @@ public class PublishFilmActivity extends BasicActivity<ActivityPubishFilmBinding
 
             public MyHolder(View view) {
                 super(view);
-                iv_content = (ImageView) view.findViewById(R.id.iv_content);
-                iv_delete = (ImageView) view.findViewById(R.id.iv_delete);
-                iv_icon = (ImageView) view.findViewById(R.id.iv_icon);
-                ll_choose = (View) view.findViewById(R.id.ll_choose);
-                tv_type = (TextView) view.findViewById(R.id.tv_type);
+                iv_content = view.findViewById(R.id.iv_content);
+                iv_delete = view.findViewById(R.id.iv_delete);
+                iv_icon = view.findViewById(R.id.iv_icon);
+                ll_choose = view.findViewById(R.id.ll_choose);
+                tv_type = view.findViewById(R.id.tv_type);
             }
 
         }

@@ -293,9 +293,8 @@ public class PublishJobActivity extends BasicActivity<ActivityPublishJobBinding>
                 // Any failure opening or parsing city.json is caught and ignored, and no picker
                 // appears.
                 try {
-                    String address = "city.json";
                     ArrayList<Province> data = new ArrayList<>();
-                    String json = ConvertUtils.toString(getAssets().open(address));
+                    String json = ConvertUtils.toString(getAssets().open("city.json"));
                     data.addAll(new Gson().fromJson(json, new TypeToken<ArrayList<Province>>() {
                     }.getType()));
                     AddressPicker picker = new AddressPicker(this, data);
@@ -321,7 +320,7 @@ public class PublishJobActivity extends BasicActivity<ActivityPublishJobBinding>
                 setSales_promotion(!"1".equals(is_sales_promotion));
                 break;
             case R.id.tv_prize_share:
-                QuestionMarkManager.INSTANCE.showDialog(4, PublishJobActivity.this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_SHARE_AWARD, PublishJobActivity.this, this);
                 break;
             case R.id.et_buy_num:
                 // The date picked here is written into etBuyNum, which toPublish sends as
@@ -373,7 +372,7 @@ public class PublishJobActivity extends BasicActivity<ActivityPublishJobBinding>
 
                 break;
             case R.id.tv_sell_action:
-                QuestionMarkManager.INSTANCE.showDialog(13, PublishJobActivity.this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_SELL_WELL_ACTION, PublishJobActivity.this, this);
 
                 break;
             case R.id.ll_location:
@@ -393,14 +392,14 @@ public class PublishJobActivity extends BasicActivity<ActivityPublishJobBinding>
                 }
                 break;
             case R.id.tv_show_time:
-                QuestionMarkManager.INSTANCE.showDialog(2, PublishJobActivity.this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_SHOW_TIME, PublishJobActivity.this, this);
                 break;
             case R.id.tv_ad_promotion:
-                QuestionMarkManager.INSTANCE.showDialog(1, PublishJobActivity.this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_BUY_AD_POSITION, PublishJobActivity.this, this);
 
                 break;
             case R.id.tv_show_contact:
-                QuestionMarkManager.INSTANCE.showDialog(11, PublishJobActivity.this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_PUBLIC_CONTACTS, PublishJobActivity.this, this);
                 break;
 
             case R.id.ll_encourage:
@@ -555,7 +554,7 @@ public class PublishJobActivity extends BasicActivity<ActivityPublishJobBinding>
         String day = dataBinding.etDay.getText().toString();
         String phone = dataBinding.etPhone.getText().toString();
         String preDay = dataBinding.etPreDay.getText().toString();
-        String durationNum = dataBinding.etShareNum.getText().toString();
+        String share = dataBinding.etShareNum.getText().toString();
         String deadline = dataBinding.etBuyNum.getText().toString();
         String prestore_num = dataBinding.etPutNum.getText().toString();
         String position = dataBinding.etPosition.getText().toString();
@@ -589,7 +588,7 @@ public class PublishJobActivity extends BasicActivity<ActivityPublishJobBinding>
         bundle.putString("is_open", "1");
         bundle.putString("show_time", preDay);//提前时间
         bundle.putString("is_encourage", is_encourage);//激励
-        bundle.putString("share", durationNum);//分享奖
+        bundle.putString("share", share);//分享奖
         bundle.putString("consumption", deadline);//消耗
         bundle.putString("pre_deposit_xibi", prestore_num);//预存喜币数量
 

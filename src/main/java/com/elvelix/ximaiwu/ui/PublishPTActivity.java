@@ -435,7 +435,7 @@ public class PublishPTActivity extends BasicActivity<ActivityPublishPTBinding> {
                 try {
                     ArrayList<Province> data = new ArrayList<>();
                     String json = ConvertUtils.toString(getAssets().open("city.json"));
-                    data.addAll((ArrayList<Province>) new Gson().fromJson(json, new TypeToken<ArrayList<Province>>() {
+                    data.addAll(new Gson().fromJson(json, new TypeToken<ArrayList<Province>>() {
                     }.getType()));
                     AddressPicker picker = new AddressPicker(this, data);
                     picker.setOnAddressPickListener(new AddressPicker.OnAddressPickListener() {
@@ -642,22 +642,22 @@ public class PublishPTActivity extends BasicActivity<ActivityPublishPTBinding> {
                 startActivityForResult(new Intent(this, ChangePlaceActivity.class), 111);
                 break;
             case R.id.tv_sell_action:
-                QuestionMarkManager.INSTANCE.showDialog(13, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_SELL_WELL_ACTION, this, this);
                 break;
             case R.id.tv_prize_share:
-                QuestionMarkManager.INSTANCE.showDialog(4, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_SHARE_AWARD, this, this);
                 break;
             case R.id.tv_sell:
-                QuestionMarkManager.INSTANCE.showDialog(5, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_SELL_TYPE, this, this);
                 break;
             case R.id.tv_ad_promotion:
-                QuestionMarkManager.INSTANCE.showDialog(1, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_BUY_AD_POSITION, this, this);
                 break;
             case R.id.tv_show_contact:
-                QuestionMarkManager.INSTANCE.showDialog(11, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_PUBLIC_CONTACTS, this, this);
                 break;
             case R.id.tv_show_time:
-                QuestionMarkManager.INSTANCE.showDialog(2, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_SHOW_TIME, this, this);
                 break;
             case R.id.tv_awards_setting:
                 QuestionMarkManager.INSTANCE.showDialog(this, "奖项设置", null);//奖项设置
@@ -880,10 +880,10 @@ public class PublishPTActivity extends BasicActivity<ActivityPublishPTBinding> {
         showLoading("准备中...");
         FileUploadManager.getInstance().uploadFile2Qiniu(videoCoverBytes, new OnUploadListener() {
             @Override
-            public void onCompelete(boolean isQiniu, String url) {
+            public void onCompelete(boolean success, String url) {
                 // The next step runs only after a successful upload. A failure ends the chain,
                 // shows a message and hides the dialog.
-                if (isQiniu) {
+                if (success) {
                     mVideoCover = url;
                     uploadVideo();
                 } else {
@@ -898,8 +898,8 @@ public class PublishPTActivity extends BasicActivity<ActivityPublishPTBinding> {
     private void uploadVideo() {
         FileUploadManager.getInstance().uploadFile2Qiniu(video, new OnUploadListener() {
             @Override
-            public void onCompelete(boolean isQiniu, String qiniuPath) {
-                if (isQiniu) {
+            public void onCompelete(boolean success, String qiniuPath) {
+                if (success) {
                     // The video URL is stored before the image uploads begin, because
                     // toPreviewActivity reads it at the end of the chain.
                     mVideoUrl = qiniuPath;
@@ -928,8 +928,8 @@ public class PublishPTActivity extends BasicActivity<ActivityPublishPTBinding> {
         }
         FileUploadManager.getInstance().uploadFile2Qiniu(path, new OnUploadListener() {
             @Override
-            public void onCompelete(boolean isQiniu, String qiniuPath) {
-                if (isQiniu) {
+            public void onCompelete(boolean success, String qiniuPath) {
+                if (success) {
                     // mImageIndex moves forward only after a successful upload, so mImageList
                     // keeps the local order. With 3 images the index goes 1, 2, 3, and at 3 the
                     // preview opens.

@@ -234,7 +234,7 @@ public class PublishServerActivity extends BasicActivity<ActivityPublishServerBi
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int before, int start, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             @Override
@@ -465,10 +465,10 @@ public class PublishServerActivity extends BasicActivity<ActivityPublishServerBi
                 setSales_promotion(!"1".equals(is_sales_promotion));
                 break;
             case R.id.tv_prize_share:
-                QuestionMarkManager.INSTANCE.showDialog(4, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_SHARE_AWARD, this, this);
                 break;
             case R.id.tv_sell_action:
-                QuestionMarkManager.INSTANCE.showDialog(13, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_SELL_WELL_ACTION, this, this);
                 break;
             case R.id.tv_awards_setting:
                 QuestionMarkManager.INSTANCE.showDialog(this, "奖项设置", null);
@@ -485,8 +485,8 @@ public class PublishServerActivity extends BasicActivity<ActivityPublishServerBi
                 }
                 break;
             case R.id.ll_location:
-                Intent anLoctionIntent = new Intent(this, ChangePlaceActivity.class);
-                startActivityForResult(anLoctionIntent, 111);
+                Intent locationIntent = new Intent(this, ChangePlaceActivity.class);
+                startActivityForResult(locationIntent, 111);
                 break;
             case R.id.ll_select_city:
                 // Any failure while reading or parsing city.json leaves the picker unshown and the
@@ -516,13 +516,13 @@ public class PublishServerActivity extends BasicActivity<ActivityPublishServerBi
                 AwardsSettingActivity.Companion.startThisActivity(this, AWARD_REQUEST_CODE, null);
                 break;
             case R.id.tv_ad_promotion:
-                QuestionMarkManager.INSTANCE.showDialog(1, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_BUY_AD_POSITION, this, this);
                 break;
             case R.id.tv_show_time:
-                QuestionMarkManager.INSTANCE.showDialog(2, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_SHOW_TIME, this, this);
                 break;
             case R.id.tv_show_contact:
-                QuestionMarkManager.INSTANCE.showDialog(11, this, this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_PUBLIC_CONTACTS, this, this);
                 break;
 
         }
@@ -643,8 +643,7 @@ public class PublishServerActivity extends BasicActivity<ActivityPublishServerBi
         Gson gson = new Gson();
         // dynamic_image is the uploaded URL list as a JSON array string, for example
         // ["url1","url2"].
-        String json = gson.toJson(mImageList);
-        String imageUrls = json;
+        String imageUrls = gson.toJson(mImageList);
         String popularize_time = dataBinding.etDay.getText().toString();
         String mobile = dataBinding.etPhone.getText().toString();
         String show_time = dataBinding.etPreDay.getText().toString();
