@@ -55,7 +55,7 @@ public class PublishJobPreviewActivity extends BasicActivity<ActivityPublishJobP
         ImageUtils.displayRound(dataBinding.ivHead, SPUtils.getAvatar());
         dataBinding.tvName.setText(SPUtils.getName());
         loadingDialog = new LoadingDialog(this);
-        loadingDialog.setTitle1("上传中...");
+        loadingDialog.setLoadingText("上传中...");
     }
 
     String video = "";

@@ -68,7 +68,7 @@ public class PublishServerPreviewActivity extends BasicActivity<ActivityPublishS
         bindPreviewData();
 
         loadingDialog = new LoadingDialog(this);
-        loadingDialog.setTitle1("上传中...");
+        loadingDialog.setLoadingText("上传中...");
 
 
 

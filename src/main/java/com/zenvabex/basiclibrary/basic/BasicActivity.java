@@ -57,7 +57,7 @@ public abstract class BasicActivity<B extends ViewDataBinding> extends AppCompat
         runOnUiThread(() -> {
             if (isFinishing()) return;
             if (loadingDialog == null) loadingDialog = new LoadingDialog(this);
-            loadingDialog.setTitle1(msg);
+            loadingDialog.setLoadingText(msg);
             if (!loadingDialog.isShowing()) loadingDialog.show();
         });
     }

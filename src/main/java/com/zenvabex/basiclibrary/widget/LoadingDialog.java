@@ -20,7 +20,7 @@ public class LoadingDialog extends Dialog {
         tvLoading = findViewById(R.id.tv_loading);
     }
 
-    public void setTitle1(String text) {
+    public void setLoadingText(String text) {
         tvLoading.setText(text);
     }
 }
