@@ -111,7 +111,7 @@ import org.greenrobot.eventbus.EventBus;
  * Detail screen for one post, identified by the "id" intent extra. rvMain holds the post header at
  * position 0 and one row per comment after it. The screen also handles buying, paid phone reveal,
  * paid comment selection, admin approval, sharing, blocking and reporting. An empty "id" makes
- * loadData and loadData1 finish the activity.
+ * loadData and loadComments finish the activity.
  */
 public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
     private GSYVideoHelper mGSYHelper;
@@ -133,7 +133,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData();
-                loadData1();
+                loadComments();
             }
         });
         dataBinding.refreshLayout.setEnableLoadMore(false);
@@ -533,7 +533,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                                 // After posting, the comment list is reloaded from page 1 so the
                                 // new comment appears.
                                 page = 1;
-                                loadData1();
+                                loadComments();
                             }
 
                             @Override
@@ -2411,7 +2411,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                                             finalHolder.tv_like.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_stroke_like_nor, 0, 0, 0);
                                         }
                                         page = 1;
-                                        loadData1();
+                                        loadComments();
                                         v.setEnabled(true);
 
                                     }
@@ -2461,7 +2461,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                                     @Override
                                     public void onSuccess(BaseBean<String> bean) {
                                         page = 1;
-                                        loadData1();
+                                        loadComments();
                                         v.setEnabled(true);
                                     }
 
@@ -3133,7 +3133,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
      * Loads the comments of the given page and replaces list with them. Each outcome stops the
      * pull-to-refresh spinner and rebinds the list.
      */
-    public void loadData1() {
+    public void loadComments() {
         String id;
         id = getIntent().getStringExtra("id");
         if (TextUtils.isEmpty(id)) {
@@ -3323,7 +3323,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
     protected void onResume() {
         super.onResume();
         loadData();
-        loadData1();
+        loadComments();
     }
 
     /**
