@@ -77,6 +77,7 @@ import com.elvelix.ximaiwu.databinding.DialogChooseTypeBinding;
 import com.elvelix.ximaiwu.databinding.DialogPayBinding;
 import com.elvelix.ximaiwu.databinding.DialogPayPhoneBinding;
 import com.elvelix.ximaiwu.databinding.DialogShowPhoneBinding;
+import com.elvelix.ximaiwu.defined.EventTypeDefined;
 import com.elvelix.ximaiwu.ui.adapter.DetailImageAdapter;
 import com.elvelix.ximaiwu.utils.FileUtils;
 import com.elvelix.ximaiwu.utils.ImageUtils;
@@ -1404,7 +1405,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
 
     /**
      * Blocks a post or a user depending on type, as used by showFeedbackDialog. On success a
-     * MessageEvent of type 16 is posted on EventBus, and this screen closes.
+     * MessageEvent of type REFRESH_POST_LIST is posted on EventBus, and this screen closes.
      */
     private void joinBlackList(int blackId, int type) {
         Map<String, String> params = new TreeMap<>();
@@ -1420,7 +1421,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                     public void onSuccess(BaseBean<String> bean) {
                         ToastUtils.showShort("屏蔽成功");
                         MessageEvent messageEvent = new MessageEvent();
-                        messageEvent.type = 16;
+                        messageEvent.type = EventTypeDefined.REFRESH_POST_LIST;
                         EventBus.getDefault().post(messageEvent);
                         finish();
                     }
