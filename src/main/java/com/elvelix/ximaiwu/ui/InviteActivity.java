@@ -60,7 +60,7 @@ public class InviteActivity extends BasicActivity<ActivityInviteBinding> {
                 finish();
                 break;
             case R.id.tv_award:
-                QuestionMarkManager.INSTANCE.showDialog(6,this,this);
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_INVITE_EARN,this,this);
                 break;
             case R.id.tv_share:
                 share();

@@ -91,7 +91,7 @@ public class SetActivity extends BasicActivity<ActivitySetBinding> {
             case R.id.tv_cancelled:
                 // userCancellation runs only from the dialog's callback, never directly from the
                 // tap.
-                QuestionMarkManager.INSTANCE.showDialog(10, this, this, new Function0<Unit>() {
+                QuestionMarkManager.INSTANCE.showDialog(QuestionMarkManager.QUESTION_CANCELLED, this, this, new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
 
