@@ -660,7 +660,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
             case R.id.tv_agree:
                 if (content == null) return;
 
-                cbinding = (DialogChooseTypeBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_choose_type, null, false);
+                cbinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_choose_type, null, false);
                 cdialog = new Dialog(this, R.style.DialogLoadingTheme);
                 // The post type 1 to 6 selects the label. Any other value leaves the layout's
                 // default text.
@@ -902,7 +902,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                             showPhone(false);
                             return;
                         }
-                        DialogBuyPhoneBinding binding = (DialogBuyPhoneBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_buy_phone, null, false);
+                        DialogBuyPhoneBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_buy_phone, null, false);
                         Dialog dialog = new Dialog(this, R.style.DialogLoadingTheme);
 
 
@@ -912,7 +912,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                             @Override
                             public void onClick(View v) {
                                 dialog.dismiss();
-                                DialogPayPhoneBinding binding1 = (DialogPayPhoneBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_pay_phone, null, false);
+                                DialogPayPhoneBinding binding1 = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_pay_phone, null, false);
                                 Dialog dialog1 = new Dialog(DetailActivity.this, R.style.DialogLoadingTheme);
                                 binding1.tvContent.setText("费用金额：" + content.getXibi_deposit() + " 喜点，\n支付成功后，立即显示贴文作者联络号码");
 
@@ -1050,7 +1050,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
      */
     private void showPayGoodsConfirmDialog(int count, PayConfirmBean payConfirmBean) {
         num = count;
-        binding = (DialogPayBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_pay, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_pay, null, false);
         binding.tvName.setText(payConfirmBean.getName() + "(" + payConfirmBean.getMobile() + ")");
         binding.tvAddrees.setText(payConfirmBean.getProvince() + payConfirmBean.getCity() + payConfirmBean.getArea() + payConfirmBean.getAddress());
         binding.llBuyerInfo.setOnClickListener(view -> {
@@ -1597,7 +1597,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                 // is only one header row.
                 HeadHolder finalHolder = (HeadHolder) holder;
 
-                ((HeadHolder) holder).iv_head.setOnClickListener(new View.OnClickListener() {
+                finalHolder.iv_head.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (content == null) return;
@@ -1607,7 +1607,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                         startActivity(intent);
                     }
                 });
-                ((HeadHolder) holder).tv_focus.setOnClickListener(new View.OnClickListener() {
+                finalHolder.tv_focus.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (admin > 0) return; //老板娘不用关注
@@ -1653,7 +1653,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                                 });
                     }
                 });
-                ((HeadHolder) holder).tv_collect.setOnClickListener(new View.OnClickListener() {
+                finalHolder.tv_collect.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (admin > 0) return;
@@ -1690,7 +1690,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                                 });
                     }
                 });
-                ((HeadHolder) holder).tv_like.setOnClickListener(new View.OnClickListener() {
+                finalHolder.tv_like.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (admin > 0) return;
@@ -1726,7 +1726,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                                 });
                     }
                 });
-                ((HeadHolder) holder).tv_unlike.setOnClickListener(new View.OnClickListener() {
+                finalHolder.tv_unlike.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (admin > 0) return;
@@ -1788,10 +1788,10 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                 ImageRecyclerAdapter imageRecyclerAdapter = new ImageRecyclerAdapter();
                 imageRecyclerAdapter.addItems(content.getDynamic_image());
                 if (content.getDynamic_image().size() == 0)
-                    ((HeadHolder) holder).rv_image.setVisibility(View.GONE);
-                ((HeadHolder) holder).rv_image.setAdapter(imageRecyclerAdapter);
+                    headHolder.rv_image.setVisibility(View.GONE);
+                headHolder.rv_image.setAdapter(imageRecyclerAdapter);
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(DetailActivity.this);
-                ((HeadHolder) holder).rv_image.setLayoutManager(linearLayoutManager);
+                headHolder.rv_image.setLayoutManager(linearLayoutManager);
                 linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
 
                 if (content.getIs_concerns() == 1) {
@@ -2309,7 +2309,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                 } else {
                     finalHolder.iv_ygm.setVisibility(View.GONE);
                 }
-                ((MyHolder) holder).iv_head.setOnClickListener(new View.OnClickListener() {
+                finalHolder.iv_head.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // In selection mode a tap on the avatar does nothing.
@@ -2336,7 +2336,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                         }
                     });
 
-                    ((MyHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
+                    finalHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
 
@@ -2345,7 +2345,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                 } else {
                     finalHolder.cb_get.setVisibility(View.GONE);
 
-                    ((MyHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
+                    finalHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             //跳转到评论详情 评论过的人去那里可以回复
@@ -2357,7 +2357,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                     });
                 }
 
-                ((MyHolder) holder).tv_comment_num.setOnClickListener(new View.OnClickListener() {
+                finalHolder.tv_comment_num.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {//评论评论
                         if (admin > 0) return;
@@ -2374,7 +2374,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
 
                     }
                 });
-                ((MyHolder) holder).tv_like.setOnClickListener(new View.OnClickListener() {
+                finalHolder.tv_like.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (admin > 0) return;
@@ -2442,7 +2442,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                 } else {
                     finalHolder.tv_like.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_stroke_like_nor, 0, 0, 0);
                 }
-                ((MyHolder) holder).tv_unlike.setOnClickListener(new View.OnClickListener() {
+                finalHolder.tv_unlike.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (admin > 0) return;
@@ -2931,7 +2931,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
     public void showPhone(boolean show) {
         if (isFinishing()) return;
 
-        DialogShowPhoneBinding binding = (DialogShowPhoneBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_show_phone, null, false);
+        DialogShowPhoneBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_show_phone, null, false);
         Dialog dialog = new Dialog(this, R.style.DialogLoadingTheme);
 
         if (show) {
