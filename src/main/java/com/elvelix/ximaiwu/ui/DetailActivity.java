@@ -2052,10 +2052,10 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                     // The red span covers the member count plus the following "人". Example: 10
                     // members with 3 joined gives "10人（当前已参团3人）", and characters 0 to 3, "10人",
                     // are red.
-                    SpannableStringBuilder builder22 = new SpannableStringBuilder(content.getGroup_members() + "人（当前已参团" + content.getJoin_member() + "人）");
+                    SpannableStringBuilder memberCountText = new SpannableStringBuilder(content.getGroup_members() + "人（当前已参团" + content.getJoin_member() + "人）");
                     ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.RED);
-                    builder22.setSpan(redSpan, 0, (content.getGroup_members() + "").length() + 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                    headHolder.tv_person_num.setText(builder22);
+                    memberCountText.setSpan(redSpan, 0, (content.getGroup_members() + "").length() + 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                    headHolder.tv_person_num.setText(memberCountText);
                     headHolder.tv_pt_time.setText(content.getGroup_end_time());
                     if (content.getIs_free_shipping() == 1) {
                         headHolder.tv_free_shop_1.setText("是");
