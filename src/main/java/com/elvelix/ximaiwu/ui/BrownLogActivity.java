@@ -107,7 +107,7 @@ public class BrownLogActivity extends BasicActivity<ActivityBrownLogBinding> {
                             list.clear();
                         }
                         list.addAll(t.getData().getList());
-                        adapter.notifyDataSetChanged((ArrayList<FilmList.Film>) list);
+                        adapter.notifyDataSetChanged(list);
                         // Both indicators are finished whichever gesture started the load, so
                         // neither keeps spinning.
                         dataBinding.refreshLayout.finishLoadMore();

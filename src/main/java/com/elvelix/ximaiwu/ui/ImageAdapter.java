@@ -86,11 +86,11 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.MyHolder> {
         public MyHolder(View itemView) {
             super(itemView);
 
-            this.iv_content = (ImageView) itemView.findViewById(R.id.iv_content);
-            this.iv_delete = (ImageView) itemView.findViewById(R.id.iv_delete);
-            this.iv_icon = (ImageView) itemView.findViewById(R.id.iv_icon);
+            this.iv_content = itemView.findViewById(R.id.iv_content);
+            this.iv_delete = itemView.findViewById(R.id.iv_delete);
+            this.iv_icon = itemView.findViewById(R.id.iv_icon);
             this.ll_choose = itemView.findViewById(R.id.ll_choose);
-            this.tv_type = (TextView) itemView.findViewById(R.id.tv_type);
+            this.tv_type = itemView.findViewById(R.id.tv_type);
             ll_choose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

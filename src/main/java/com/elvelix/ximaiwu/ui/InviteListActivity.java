@@ -199,12 +199,12 @@ public class InviteListActivity extends BasicActivity<ActivityInviteListBinding>
 
             public MyHolder(View itemView) {
                 super(itemView);
-                this.tv_num = (TextView) itemView.findViewById(R.id.tv_num);
-                this.tv_name = (TextView) itemView.findViewById(R.id.tv_name);
-                this.tv_phone = (TextView) itemView.findViewById(R.id.tv_phone);
-                this.tv_time = (TextView) itemView.findViewById(R.id.tv_time);
-                this.tv_consume_sum = (TextView) itemView.findViewById(R.id.tv_consume_sum);
-                this.tv_charge_num = (TextView) itemView.findViewById(R.id.tv_charge_num);
+                this.tv_num = itemView.findViewById(R.id.tv_num);
+                this.tv_name = itemView.findViewById(R.id.tv_name);
+                this.tv_phone = itemView.findViewById(R.id.tv_phone);
+                this.tv_time = itemView.findViewById(R.id.tv_time);
+                this.tv_consume_sum = itemView.findViewById(R.id.tv_consume_sum);
+                this.tv_charge_num = itemView.findViewById(R.id.tv_charge_num);
             }
         }
     }

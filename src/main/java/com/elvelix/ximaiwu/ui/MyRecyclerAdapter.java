@@ -102,19 +102,19 @@ public class MyRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             iv_head = itemView.findViewById(R.id.iv_head);
             fxl_video = itemView.findViewById(R.id.fxl_video);
             images = itemView.findViewById(R.id.ll_image);
-            iv1 = (ImageView) itemView.findViewById(R.id.iv1);
-            iv2 = (ImageView) itemView.findViewById(R.id.iv2);
-            iv3 = (ImageView) itemView.findViewById(R.id.iv3);
-            iv_content = (ImageView) itemView.findViewById(R.id.iv_content);
+            iv1 = itemView.findViewById(R.id.iv1);
+            iv2 = itemView.findViewById(R.id.iv2);
+            iv3 = itemView.findViewById(R.id.iv3);
+            iv_content = itemView.findViewById(R.id.iv_content);
             vv_video = itemView.findViewById(R.id.videoview);
-            tv_name = (TextView) itemView.findViewById(R.id.tv_name);
-            tv_time = (TextView) itemView.findViewById(R.id.tv_time);
-            tv_position = (TextView) itemView.findViewById(R.id.tv_position);
-            tv_content = (TextView) itemView.findViewById(R.id.tv_content);
-            tv_time1 = (TextView) itemView.findViewById(R.id.tv_time1);
-            tv_see = (TextView) itemView.findViewById(R.id.tv_see);
-            tv_comment = (TextView) itemView.findViewById(R.id.tv_comment);
-            tv_like = (TextView) itemView.findViewById(R.id.tv_like);
+            tv_name = itemView.findViewById(R.id.tv_name);
+            tv_time = itemView.findViewById(R.id.tv_time);
+            tv_position = itemView.findViewById(R.id.tv_position);
+            tv_content = itemView.findViewById(R.id.tv_content);
+            tv_time1 = itemView.findViewById(R.id.tv_time1);
+            tv_see = itemView.findViewById(R.id.tv_see);
+            tv_comment = itemView.findViewById(R.id.tv_comment);
+            tv_like = itemView.findViewById(R.id.tv_like);
             vv_video.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {

@@ -135,9 +135,9 @@ public class VideoRecyclerAdapter extends RecyclerView.Adapter<VideoRecyclerAdap
 
         public MyHolder(View itemView) {
             super(itemView);
-            iv_content = (ImageView) itemView.findViewById(R.id.iv_content);
-            iv_delete = (ImageView) itemView.findViewById(R.id.iv_delete);
-            iv_icon = (ImageView) itemView.findViewById(R.id.iv_icon);
+            iv_content = itemView.findViewById(R.id.iv_content);
+            iv_delete = itemView.findViewById(R.id.iv_delete);
+            iv_icon = itemView.findViewById(R.id.iv_icon);
             ll_choose = itemView.findViewById(R.id.ll_choose);
             tv_type = itemView.findViewById(R.id.tv_type);
         }
