@@ -186,19 +186,19 @@ public class MyRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             ImageUtils.displayRound10(iv_content, film.getVideo_image());
             // A copy, so the preview added below does not grow the item's own list on each bind.
-            ArrayList<String> ss = film.getImage() == null ? null : new ArrayList<>(film.getImage());
-            if (ss == null) {
-                ss = new ArrayList<>();
+            ArrayList<String> imageList = film.getImage() == null ? null : new ArrayList<>(film.getImage());
+            if (imageList == null) {
+                imageList = new ArrayList<>();
             }
             // 设置视频预览图
-            ss.add(film.getVideo_image());
+            imageList.add(film.getVideo_image());
             fxl_big_image.setVisibility(View.VISIBLE);
             fxl_video.setVisibility(View.VISIBLE);
-            if (ss == null || ss.size() == 0) {
+            if (imageList == null || imageList.size() == 0) {
                 fxl_big_image.setVisibility(View.GONE);
             } else {
                 fxl_big_image.setVisibility(View.VISIBLE);
-                ImageUtils.displayRound10(iv_big, ss.get(0));
+                ImageUtils.displayRound10(iv_big, imageList.get(0));
             }
 
             // Drops the previous item's player so setVolume cannot act on it, and pauses in case
