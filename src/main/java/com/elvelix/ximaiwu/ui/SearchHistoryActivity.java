@@ -33,24 +33,24 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * Shows the saved search history rows followed by the server's hot searches in one list. list1
- * holds the history rows and list holds the hot searches.
+ * Shows the saved search history rows followed by the server's hot searches in one list.
+ * historyList holds the history rows and list holds the hot searches.
  */
 public class SearchHistoryActivity extends BasicActivity<ActivitySearchHistoryBinding> {
 
     @Override
     protected void onResume() {
-        // list1 is rebuilt on every resume, so terms saved by SearchRecommendActivity appear on
-        // return. Clearing first keeps rows from doubling.
-        list1.clear();
+        // historyList is rebuilt on every resume, so terms saved by SearchRecommendActivity appear
+        // on return. Clearing first keeps rows from doubling.
+        historyList.clear();
         ArrayList<String> list=SPUtils.getHistory();
         // newest history entry first
         for (String s:list){
-            list1.add(0,new HotSearch(0,s));
+            historyList.add(0,new HotSearch(0,s));
         }
         // placeholder row so the history header is still shown
         if (list.size()==0){
-            list1.add(new HotSearch(0,""));
+            historyList.add(new HotSearch(0,""));
         }
         // getAdapter() is dereferenced here, so the adapter must already be attached when onResume
         // runs.
@@ -66,7 +66,7 @@ public class SearchHistoryActivity extends BasicActivity<ActivitySearchHistoryBi
 
     }
     ArrayList<HotSearch> list = new ArrayList<>();
-   ArrayList<HotSearch> list1 = new ArrayList<>();
+   ArrayList<HotSearch> historyList = new ArrayList<>();
     @Override
     public int getContentView() {
         return R.layout.activity_search_history;
@@ -164,28 +164,28 @@ public class SearchHistoryActivity extends BasicActivity<ActivitySearchHistoryBi
             if (position==0) {
                 holder.tv_type.setVisibility(View.VISIBLE);
                 holder.tv_type.setText("搜索历史");
-                if (list1.size()==1&&TextUtils.isEmpty(list1.get(0).getTitle())){
+                if (historyList.size()==1&&TextUtils.isEmpty(historyList.get(0).getTitle())){
                     holder.tv_title.setVisibility(View.GONE);
-                    }else if (list1.size()>1){
-                        if (!TextUtils.isEmpty(list1.get(0).getTitle())){
+                    }else if (historyList.size()>1){
+                        if (!TextUtils.isEmpty(historyList.get(0).getTitle())){
                         }
                 }
             }
             // The first hot-search row gets its own header. With 3 history rows, positions 0 to 2
             // are history and position 3 shows "热门搜索".
-            if (position==list1.size()) {
+            if (position==historyList.size()) {
                 holder.tv_type.setVisibility(View.VISIBLE);
                 holder.tv_type.setText("热门搜索");
             }
             // history rows come first, hot searches after them
             HotSearch tem;
-            if (position<list1.size()) {
-                tem = list1.get(position);
+            if (position<historyList.size()) {
+                tem = historyList.get(position);
 
             }else {
                 // Hot rows are indexed after the history rows. With 3 history rows, position 5
                 // reads list.get(2).
-                int temPosition = position - list1.size();
+                int temPosition = position - historyList.size();
                 tem = list.get(temPosition);
                 }
             holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -204,9 +204,9 @@ public class SearchHistoryActivity extends BasicActivity<ActivitySearchHistoryBi
 
         @Override
         public int getItemCount() {
-            // After onResume, list1 always has at least one row, so the history header is always
-            // shown.
-            return list.size()+list1.size();
+            // After onResume, historyList always has at least one row, so the history header is
+            // always shown.
+            return list.size()+historyList.size();
         }
 
         @Override
