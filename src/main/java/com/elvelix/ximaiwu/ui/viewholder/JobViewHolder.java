@@ -82,15 +82,15 @@ public class JobViewHolder extends RecyclerView.ViewHolder {
     /**
      * A null film returns before anything is set, so the row keeps whatever it showed before.
      */
-    public void display(FilmList.Film film, boolean isAdmin, boolean isMA) {
+    public void display(FilmList.Film film, boolean isAdmin, boolean isSelf) {
         if (film == null) {
             return;
         }
         this.isAdmin = isAdmin;
         displayJob(film, film.getJob_type());
-        // The state label shows only when status is 0 and isMA is true; GONE otherwise so a reused
-        // row drops an old label.
-        if (0 == film.getStatus() && isMA) {
+        // The state label shows only when status is 0 and isSelf is true; GONE otherwise so a
+        // reused row drops an old label.
+        if (0 == film.getStatus() && isSelf) {
             tv_state.setVisibility(View.VISIBLE);
         } else {
             tv_state.setVisibility(View.GONE);
