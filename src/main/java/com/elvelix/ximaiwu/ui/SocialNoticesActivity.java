@@ -127,12 +127,12 @@ public class SocialNoticesActivity extends BasicActivity<ActivitySocialNoticesBi
     //公告列表
     private void getNoticeList(){
         // A TreeMap keeps keys sorted, so they iterate as area_name, is_admin, module_id.
-        Map<String, String> hashMap = new TreeMap<>();
-        hashMap.put("area_name", SPUtils.getCurrentCity());
-        hashMap.put("module_id", mIds);
+        Map<String, String> map = new TreeMap<>();
+        map.put("area_name", SPUtils.getCurrentCity());
+        map.put("module_id", mIds);
         // Sent as the text of the int, e.g. "1" for an admin.
-        hashMap.put("is_admin", SPUtils.getShezhang() + "");
-        RequestBody body = CommonUtils.createBody(CommonUtils.createJson(hashMap));
+        map.put("is_admin", SPUtils.getShezhang() + "");
+        RequestBody body = CommonUtils.createBody(CommonUtils.createJson(map));
         RetrofitUtils.getInstance().createService(NewApiService.class).getNoticeList(SPUtils.getHead(), body).compose(DefaultTransformer.create()).subscribe(new DefaultObserver<List<SocialNoticeBean>>(SocialNoticesActivity.this, false) {
             @Override
             public void onSuccess(BaseBean<List<SocialNoticeBean>> bean) {
