@@ -144,11 +144,11 @@ public class NoticesActivity extends BasicActivity<ActivityNoticesBinding> {
                 @Override
                 public void onClick(View view) {
 
-                    Intent intent3=new Intent(NoticesActivity.this,NoticeContentActivity.class);
+                    Intent intent=new Intent(NoticesActivity.this,NoticeContentActivity.class);
                     // The id is sent as a String because NoticeContentActivity reads it with
                     // getStringExtra.
-                    intent3.putExtra("id",list.get(holder.getAdapterPosition()).getId()+"");
-                    startActivity(intent3);
+                    intent.putExtra("id",list.get(holder.getAdapterPosition()).getId()+"");
+                    startActivity(intent);
                 }
             });
 
