@@ -102,9 +102,9 @@ public class WalletActivity extends BasicActivity<ActivityWalletBinding> {
             @Override
             public void onSuccess(BaseBean<List<AgreementBean>> data) {
                 // 2充值
-                List<AgreementBean> data1 = data.getData();
+                List<AgreementBean> agreements = data.getData();
                 // If several agreements have id 2, the last one in the list wins.
-                for (AgreementBean datum : data1) {
+                for (AgreementBean datum : agreements) {
                     if (datum.getId() == 2) {
                         mRechargeProtocalBean = datum;
                     }
