@@ -36,7 +36,7 @@ import com.elvelix.ximaiwu.utils.SPUtils;
  */
 public class WelcomeActivity extends BasicActivity<ActivityWelcomeBinding> {
 
-    boolean faire = false;
+    boolean launchPageFailed = false;
 
     String image = "";
 
@@ -162,13 +162,13 @@ public class WelcomeActivity extends BasicActivity<ActivityWelcomeBinding> {
 
             @Override
             public void onFail(BaseBean<String> baseBean) {
-                faire = true;
+                launchPageFailed = true;
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                faire = true;
+                launchPageFailed = true;
             }
         });
         // Routes 3 s after subscribing rather than in a callback, so the launch image has time to
