@@ -108,7 +108,7 @@ class HotRankGuessActivity : BasicActivity<ActivityHotRankGuessBinding>() {
         val params = TreeMap<String, String>()
         params.put("content", mCity)
         val observable =
-            getApiService().joinGuess(SPUtils.getHead(), CommonUtils.createBody(params as Map<String, String>?))
+            getApiService().joinGuess(SPUtils.getHead(), CommonUtils.createBody(params))
         applyResult(observable, this, true,
             { baseBean: BaseBean<String?>? ->
                 if (baseBean != null) {
@@ -126,13 +126,13 @@ class HotRankGuessActivity : BasicActivity<ActivityHotRankGuessBinding>() {
         // closes it.
         object : MyDialog<DialogCommonBinding>(mContext, R.layout.dialog_common) {
             override fun initDataBinding(binding: DialogCommonBinding) {
-                binding!!.tvContent.text = String.format(getString(R.string.join_guess_pay_tips), mPayXibi)
-                binding!!.tvTitle.text = getString(R.string.attention)
-                binding!!.tvOk.setOnClickListener {
+                binding.tvContent.text = String.format(getString(R.string.join_guess_pay_tips), mPayXibi)
+                binding.tvTitle.text = getString(R.string.attention)
+                binding.tvOk.setOnClickListener {
                     toPay()
                     dismiss()
                 }
-                binding!!.tvCancel.setOnClickListener { dismiss() }
+                binding.tvCancel.setOnClickListener { dismiss() }
             }
         }.show()
     }

@@ -44,7 +44,7 @@ class HotRankListActivity : BasicActivity<ActivityHotRankListBinding>() {
         typeId = intent.getIntExtra("typeId", 0)
         mMonth = (Calendar.getInstance()[Calendar.MONTH] + 1).toString()
         mYear = Calendar.getInstance()[Calendar.YEAR].toString()
-        dataBinding!!.tvChoose.text = String.format(getString(R.string.year_month), mYear, mMonth)
+        dataBinding.tvChoose.text = String.format(getString(R.string.year_month), mYear, mMonth)
 
         dataBinding.tvTitle.text = title
         dataBinding.recyclerView.setAdapter(mAdapter)
@@ -61,8 +61,8 @@ class HotRankListActivity : BasicActivity<ActivityHotRankListBinding>() {
         if (TextUtils.isEmpty(token)) return
         val params = TreeMap<String, String>()
         params.put("type_id", typeId.toString())
-        params.put("year", mYear.toString())
-        params.put("month", mMonth.toString())
+        params.put("year", mYear)
+        params.put("month", mMonth)
         // TreeMap orders the keys in the body as month, type_id, year.
         val body = CommonUtils.createBody(CommonUtils.createJson(params))
         val observable =
@@ -126,7 +126,7 @@ class HotRankListActivity : BasicActivity<ActivityHotRankListBinding>() {
                         val nMonth = month.toInt()
                         mYear = year
                         mMonth = nMonth.toString()
-                        dataBinding!!.tvChoose.text =
+                        dataBinding.tvChoose.text =
                             String.format(getString(R.string.year_month), year, month)
                         getData()
                     }
