@@ -77,6 +77,7 @@ import com.elvelix.ximaiwu.databinding.DialogChooseTypeBinding;
 import com.elvelix.ximaiwu.databinding.DialogPayBinding;
 import com.elvelix.ximaiwu.databinding.DialogPayPhoneBinding;
 import com.elvelix.ximaiwu.databinding.DialogShowPhoneBinding;
+import com.elvelix.ximaiwu.defined.EventTypeDefined;
 import com.elvelix.ximaiwu.ui.adapter.DetailImageAdapter;
 import com.elvelix.ximaiwu.utils.FileUtils;
 import com.elvelix.ximaiwu.utils.ImageUtils;
@@ -111,7 +112,7 @@ import org.greenrobot.eventbus.EventBus;
  * Detail screen for one post, identified by the "id" intent extra. rvMain holds the post header at
  * position 0 and one row per comment after it. The screen also handles buying, paid phone reveal,
  * paid comment selection, admin approval, sharing, blocking and reporting. An empty "id" makes
- * loadData and loadData1 finish the activity.
+ * loadData and loadComments finish the activity.
  */
 public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
     private GSYVideoHelper mGSYHelper;
@@ -133,7 +134,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData();
-                loadData1();
+                loadComments();
             }
         });
         dataBinding.refreshLayout.setEnableLoadMore(false);
@@ -533,7 +534,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                                 // After posting, the comment list is reloaded from page 1 so the
                                 // new comment appears.
                                 page = 1;
-                                loadData1();
+                                loadComments();
                             }
 
                             @Override
@@ -659,7 +660,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
             case R.id.tv_agree:
                 if (content == null) return;
 
-                cbinding = (DialogChooseTypeBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_choose_type, null, false);
+                cbinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_choose_type, null, false);
                 cdialog = new Dialog(this, R.style.DialogLoadingTheme);
                 // The post type 1 to 6 selects the label. Any other value leaves the layout's
                 // default text.
@@ -901,7 +902,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                             showPhone(false);
                             return;
                         }
-                        DialogBuyPhoneBinding binding = (DialogBuyPhoneBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_buy_phone, null, false);
+                        DialogBuyPhoneBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_buy_phone, null, false);
                         Dialog dialog = new Dialog(this, R.style.DialogLoadingTheme);
 
 
@@ -911,7 +912,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                             @Override
                             public void onClick(View v) {
                                 dialog.dismiss();
-                                DialogPayPhoneBinding binding1 = (DialogPayPhoneBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_pay_phone, null, false);
+                                DialogPayPhoneBinding binding1 = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_pay_phone, null, false);
                                 Dialog dialog1 = new Dialog(DetailActivity.this, R.style.DialogLoadingTheme);
                                 binding1.tvContent.setText("费用金额：" + content.getXibi_deposit() + " 喜点，\n支付成功后，立即显示贴文作者联络号码");
 
@@ -1049,7 +1050,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
      */
     private void showPayGoodsConfirmDialog(int count, PayConfirmBean payConfirmBean) {
         num = count;
-        binding = (DialogPayBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_pay, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_pay, null, false);
         binding.tvName.setText(payConfirmBean.getName() + "(" + payConfirmBean.getMobile() + ")");
         binding.tvAddrees.setText(payConfirmBean.getProvince() + payConfirmBean.getCity() + payConfirmBean.getArea() + payConfirmBean.getAddress());
         binding.llBuyerInfo.setOnClickListener(view -> {
@@ -1404,7 +1405,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
 
     /**
      * Blocks a post or a user depending on type, as used by showFeedbackDialog. On success a
-     * MessageEvent of type 16 is posted on EventBus, and this screen closes.
+     * MessageEvent of type REFRESH_POST_LIST is posted on EventBus, and this screen closes.
      */
     private void joinBlackList(int blackId, int type) {
         Map<String, String> params = new TreeMap<>();
@@ -1420,7 +1421,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                     public void onSuccess(BaseBean<String> bean) {
                         ToastUtils.showShort("屏蔽成功");
                         MessageEvent messageEvent = new MessageEvent();
-                        messageEvent.type = 16;
+                        messageEvent.type = EventTypeDefined.REFRESH_POST_LIST;
                         EventBus.getDefault().post(messageEvent);
                         finish();
                     }
@@ -1596,7 +1597,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                 // is only one header row.
                 HeadHolder finalHolder = (HeadHolder) holder;
 
-                ((HeadHolder) holder).iv_head.setOnClickListener(new View.OnClickListener() {
+                finalHolder.iv_head.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (content == null) return;
@@ -1606,7 +1607,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                         startActivity(intent);
                     }
                 });
-                ((HeadHolder) holder).tv_focus.setOnClickListener(new View.OnClickListener() {
+                finalHolder.tv_focus.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (admin > 0) return; //老板娘不用关注
@@ -1652,7 +1653,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                                 });
                     }
                 });
-                ((HeadHolder) holder).tv_collect.setOnClickListener(new View.OnClickListener() {
+                finalHolder.tv_collect.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (admin > 0) return;
@@ -1689,7 +1690,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                                 });
                     }
                 });
-                ((HeadHolder) holder).tv_like.setOnClickListener(new View.OnClickListener() {
+                finalHolder.tv_like.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (admin > 0) return;
@@ -1725,7 +1726,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                                 });
                     }
                 });
-                ((HeadHolder) holder).tv_unlike.setOnClickListener(new View.OnClickListener() {
+                finalHolder.tv_unlike.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (admin > 0) return;
@@ -1787,10 +1788,10 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                 ImageRecyclerAdapter imageRecyclerAdapter = new ImageRecyclerAdapter();
                 imageRecyclerAdapter.addItems(content.getDynamic_image());
                 if (content.getDynamic_image().size() == 0)
-                    ((HeadHolder) holder).rv_image.setVisibility(View.GONE);
-                ((HeadHolder) holder).rv_image.setAdapter(imageRecyclerAdapter);
+                    headHolder.rv_image.setVisibility(View.GONE);
+                headHolder.rv_image.setAdapter(imageRecyclerAdapter);
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(DetailActivity.this);
-                ((HeadHolder) holder).rv_image.setLayoutManager(linearLayoutManager);
+                headHolder.rv_image.setLayoutManager(linearLayoutManager);
                 linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
 
                 if (content.getIs_concerns() == 1) {
@@ -2051,10 +2052,10 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                     // The red span covers the member count plus the following "人". Example: 10
                     // members with 3 joined gives "10人（当前已参团3人）", and characters 0 to 3, "10人",
                     // are red.
-                    SpannableStringBuilder builder22 = new SpannableStringBuilder(content.getGroup_members() + "人（当前已参团" + content.getJoin_member() + "人）");
+                    SpannableStringBuilder memberCountText = new SpannableStringBuilder(content.getGroup_members() + "人（当前已参团" + content.getJoin_member() + "人）");
                     ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.RED);
-                    builder22.setSpan(redSpan, 0, (content.getGroup_members() + "").length() + 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                    headHolder.tv_person_num.setText(builder22);
+                    memberCountText.setSpan(redSpan, 0, (content.getGroup_members() + "").length() + 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                    headHolder.tv_person_num.setText(memberCountText);
                     headHolder.tv_pt_time.setText(content.getGroup_end_time());
                     if (content.getIs_free_shipping() == 1) {
                         headHolder.tv_free_shop_1.setText("是");
@@ -2308,7 +2309,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                 } else {
                     finalHolder.iv_ygm.setVisibility(View.GONE);
                 }
-                ((MyHolder) holder).iv_head.setOnClickListener(new View.OnClickListener() {
+                finalHolder.iv_head.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // In selection mode a tap on the avatar does nothing.
@@ -2335,7 +2336,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                         }
                     });
 
-                    ((MyHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
+                    finalHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
 
@@ -2344,7 +2345,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                 } else {
                     finalHolder.cb_get.setVisibility(View.GONE);
 
-                    ((MyHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
+                    finalHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             //跳转到评论详情 评论过的人去那里可以回复
@@ -2356,7 +2357,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                     });
                 }
 
-                ((MyHolder) holder).tv_comment_num.setOnClickListener(new View.OnClickListener() {
+                finalHolder.tv_comment_num.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {//评论评论
                         if (admin > 0) return;
@@ -2373,7 +2374,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
 
                     }
                 });
-                ((MyHolder) holder).tv_like.setOnClickListener(new View.OnClickListener() {
+                finalHolder.tv_like.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (admin > 0) return;
@@ -2411,7 +2412,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                                             finalHolder.tv_like.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_stroke_like_nor, 0, 0, 0);
                                         }
                                         page = 1;
-                                        loadData1();
+                                        loadComments();
                                         v.setEnabled(true);
 
                                     }
@@ -2441,7 +2442,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                 } else {
                     finalHolder.tv_like.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_stroke_like_nor, 0, 0, 0);
                 }
-                ((MyHolder) holder).tv_unlike.setOnClickListener(new View.OnClickListener() {
+                finalHolder.tv_unlike.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (admin > 0) return;
@@ -2461,7 +2462,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                                     @Override
                                     public void onSuccess(BaseBean<String> bean) {
                                         page = 1;
-                                        loadData1();
+                                        loadComments();
                                         v.setEnabled(true);
                                     }
 
@@ -2930,7 +2931,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
     public void showPhone(boolean show) {
         if (isFinishing()) return;
 
-        DialogShowPhoneBinding binding = (DialogShowPhoneBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_show_phone, null, false);
+        DialogShowPhoneBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_show_phone, null, false);
         Dialog dialog = new Dialog(this, R.style.DialogLoadingTheme);
 
         if (show) {
@@ -3133,7 +3134,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
      * Loads the comments of the given page and replaces list with them. Each outcome stops the
      * pull-to-refresh spinner and rebinds the list.
      */
-    public void loadData1() {
+    public void loadComments() {
         String id;
         id = getIntent().getStringExtra("id");
         if (TextUtils.isEmpty(id)) {
@@ -3323,7 +3324,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
     protected void onResume() {
         super.onResume();
         loadData();
-        loadData1();
+        loadComments();
     }
 
     /**
