@@ -37,6 +37,7 @@ import com.elvelix.ximaiwu.R;
 import com.elvelix.ximaiwu.adapter.ImageBannerAdapter;
 import com.elvelix.ximaiwu.databinding.FragmentHomeHouseBinding;
 import com.elvelix.ximaiwu.defined.EventTypeDefined;
+import com.elvelix.ximaiwu.defined.HouseTypeDefined;
 import com.elvelix.ximaiwu.ui.DemandListActivity;
 import com.elvelix.ximaiwu.ui.DetailActivity;
 import com.elvelix.ximaiwu.ui.HouseListActivity;
@@ -412,16 +413,16 @@ public class HomeHouseFragement extends BasicFragment<FragmentHomeHouseBinding> 
                 // 6 shows the hotel stars. Any other type leaves content null, so the line is
                 // blank.
                 switch (film.getHouse_type()){
-                    case 1:
-                    case 5:
+                    case HouseTypeDefined.TYPE_RESIDENCE:
+                    case HouseTypeDefined.TYPE_OFFICE_HOUSES:
                         content = "房型："+film.getLease_shape();
                         break;
-                    case 2:
-                    case 3:
-                    case 4:
+                    case HouseTypeDefined.TYPE_SHOP:
+                    case HouseTypeDefined.TYPE_OFFICE_BUILDING:
+                    case HouseTypeDefined.TYPE_OFFICE_FACTORY:
                         content = "装修程度："+film.getDecoration_degree();
                         break;
-                    case 6: //酒店
+                    case HouseTypeDefined.TYPE_HOMESTAY: //酒店
                         content = "酒店星级："+film.getHotel_stars();
                 }
                 holder.tv_shape.setText(content);

@@ -78,6 +78,7 @@ import com.elvelix.ximaiwu.databinding.DialogPayBinding;
 import com.elvelix.ximaiwu.databinding.DialogPayPhoneBinding;
 import com.elvelix.ximaiwu.databinding.DialogShowPhoneBinding;
 import com.elvelix.ximaiwu.defined.EventTypeDefined;
+import com.elvelix.ximaiwu.defined.HouseTypeDefined;
 import com.elvelix.ximaiwu.ui.adapter.DetailImageAdapter;
 import com.elvelix.ximaiwu.utils.FileUtils;
 import com.elvelix.ximaiwu.utils.ImageUtils;
@@ -2091,7 +2092,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                     headHolder.ll_house_shape.setVisibility(View.GONE);
                     ((ViewGroup) headHolder.tv_house_type.getParent()).setVisibility(View.GONE);
                     switch (content.getHouse_type()) {
-                        case 1:
+                        case HouseTypeDefined.TYPE_RESIDENCE:
                             headHolder.tv_house_type.setText(content.getLease_type());
                             headHolder.ll_house_shape.setVisibility(View.VISIBLE);
                             if (content.getNature() == 1) {
@@ -2102,20 +2103,20 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> {
                                 headHolder.ll_house_configure.setVisibility(View.VISIBLE);
                             }
                             break;
-                        case 2:
+                        case HouseTypeDefined.TYPE_SHOP:
                             headHolder.ll_decoration_degree.setVisibility(View.VISIBLE);
                             break;
-                        case 3:
+                        case HouseTypeDefined.TYPE_OFFICE_BUILDING:
                             headHolder.ll_decoration_degree.setVisibility(View.VISIBLE);
                             break;
-                        case 4:
+                        case HouseTypeDefined.TYPE_OFFICE_FACTORY:
                             headHolder.ll_decoration_degree.setVisibility(View.VISIBLE);
                             break;
-                        case 5:
+                        case HouseTypeDefined.TYPE_OFFICE_HOUSES:
                             headHolder.ll_star_type.setVisibility(View.VISIBLE);
                             headHolder.ll_house_configure.setVisibility(View.VISIBLE);
                             break;
-                        case 6:
+                        case HouseTypeDefined.TYPE_HOMESTAY:
                             headHolder.ll_star_type.setVisibility(View.VISIBLE);
                             headHolder.ll_house_shape.setVisibility(View.VISIBLE);
                             headHolder.ll_house_configure.setVisibility(View.VISIBLE);

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenvabex.basiclibrary.newbean.FilmList;
 import com.zenvabex.basiclibrary.utils.StringUtils;
 import com.elvelix.ximaiwu.R;
+import com.elvelix.ximaiwu.defined.HouseTypeDefined;
 import com.elvelix.ximaiwu.ui.viewholder.JobViewHolder;
 import com.elvelix.ximaiwu.utils.ImageUtils;
 import com.elvelix.ximaiwu.utils.UiUtils;
@@ -420,7 +421,7 @@ public class MyRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             holder.tv_content.setText(StringUtils.getTextOrEmpty(film.getTitle()));
             // House types 1 and 5 show the lease shape; every other type shows the decoration
             // degree.
-            if (film.getHouse_type() == 1 || film.getHouse_type() == 5) {
+            if (film.getHouse_type() == HouseTypeDefined.TYPE_RESIDENCE || film.getHouse_type() == HouseTypeDefined.TYPE_OFFICE_HOUSES) {
                 holder.tv_shape.setText("房型:" + StringUtils.getTextOrEmpty(film.getLease_shape()));
             } else {
                 holder.tv_shape.setText("装修程度:" + StringUtils.getTextOrEmpty(film.getDecoration_degree()));
