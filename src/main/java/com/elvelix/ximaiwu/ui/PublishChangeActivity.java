@@ -464,12 +464,12 @@ public class PublishChangeActivity extends BasicActivity<ActivityPublishChangeBi
         // Cancelled or failed results change nothing, so data is not read in that case.
         if (RESULT_OK != resultCode) return;
         if (requestCode == 101) {
-            ArrayList<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+            ArrayList<Photo> photos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
             filmAdapter.addItems(photos);
             return;
         }
         if (requestCode == 102) {
-            ArrayList<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+            ArrayList<Photo> photos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
             imageAdapter.addItems(photos);
             return;
         }

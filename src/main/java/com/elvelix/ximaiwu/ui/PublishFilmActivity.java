@@ -527,7 +527,7 @@ public class PublishFilmActivity extends BasicActivity<ActivityPubishFilmBinding
         // Cancelled results are ignored for every request code.
         if (RESULT_OK == resultCode) {
             if (requestCode == 101) {
-                ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+                ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
                 // Only the first picked item becomes the video to upload. An empty result list
                 // would throw here.
                 video = resultPhotos.get(0).path;
@@ -545,7 +545,7 @@ public class PublishFilmActivity extends BasicActivity<ActivityPubishFilmBinding
                     pos = Integer.parseInt(ids.get(0));
                 }
             } else if (requestCode == 102) {
-                ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+                ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
                 imageAdapter.addItems(resultPhotos);
             } else if (requestCode == 111) {
                 dataBinding.tvLocationInf.setText(data.getStringExtra("location"));

@@ -776,7 +776,7 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
         super.onActivityResult(requestCode, resultCode, data);
         if (RESULT_OK == resultCode) {
             if (requestCode == 101) {
-                ArrayList<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+                ArrayList<Photo> photos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
                 filmAdapter.addItems(photos);
             } else if (requestCode == 99) {
                 ArrayList<String> result = data.getStringArrayListExtra("ids");
@@ -960,7 +960,7 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
                     }
                 }
             } else if (requestCode == 102) {
-                ArrayList<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+                ArrayList<Photo> photos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
                 imageAdapter.addItems(photos);
             } else if (requestCode == 111) {
                 longitude = data.getStringExtra("lng");

@@ -451,7 +451,7 @@ public class PublishJobActivity extends BasicActivity<ActivityPublishJobBinding>
         if (RESULT_OK == resultCode) {
             // 102 is the same value given to imageAdapter.setType in onCreate.
             if (requestCode == 102) {
-                ArrayList<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+                ArrayList<Photo> photos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
                 imageAdapter.addItems(photos);
             } else if (requestCode == 111) {
                 // These overwrite the same province, city and address fields that the area picker

@@ -396,11 +396,11 @@ public class PublishPTActivity extends BasicActivity<ActivityPublishPTBinding> {
         // Only RESULT_OK results are used. A cancelled picker leaves every field as it was.
         if (RESULT_OK == resultCode) {
             if (requestCode == 101) {
-                ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+                ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
                 //选择视频
                 filmAdapter.addItems(resultPhotos);
             } else if (requestCode == 102) {
-                ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+                ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
                 imageAdapter.addItems(resultPhotos);
             } else if (requestCode == 111) {
                 // The location screen returns longitude and latitude as strings. They replace the

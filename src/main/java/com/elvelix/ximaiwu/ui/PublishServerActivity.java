@@ -557,10 +557,10 @@ public class PublishServerActivity extends BasicActivity<ActivityPublishServerBi
             // the request code. 101 returns videos to filmAdapter, and 102 returns photos to
             // imageAdapter.
             if (requestCode == 101) {
-                ArrayList<Photo> resultList = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+                ArrayList<Photo> resultList = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
                 filmAdapter.addItems(resultList);
             } else if (requestCode == 102) {
-                ArrayList<Photo> resultList = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+                ArrayList<Photo> resultList = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
                 imageAdapter.addItems(resultList);
             } else if (requestCode == 111) {
                 dataBinding.tvLocationInf.setText(data.getStringExtra("location"));

@@ -73,7 +73,7 @@ public class RegistActivity extends BasicActivity<ActivityRegistBinding> {
         // 101 is the request code passed to EasyPhotos in click. The album is limited to one
         // photo, so only the first result is used.
         if (RESULT_OK == resultCode && requestCode == 101) {
-            ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+            ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
             if (resultPhotos.size() > 0) {
                 imagePath = resultPhotos.get(0).path;
                 ImageUtils.displayRound(dataBinding.ivHead, resultPhotos.get(0).path);

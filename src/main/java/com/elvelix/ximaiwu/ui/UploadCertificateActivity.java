@@ -16,6 +16,7 @@ import com.elvelix.ximaiwu.R;
 import com.elvelix.ximaiwu.databinding.ActivityUploadCertificateBinding;
 import com.elvelix.ximaiwu.utils.ImageUtils;
 import com.elvelix.ximaiwu.utils.SPUtils;
+import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.qiniu.android.storage.UploadOptions;
 import com.qiniu.android.utils.LogUtil;
@@ -150,10 +151,10 @@ public class UploadCertificateActivity extends BasicActivity<ActivityUploadCerti
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Photos under keyOfEasyPhotosResult are appended to those already shown, not swapped in
+        // Photos under EasyPhotos.RESULT_PHOTOS are appended to those already shown, not swapped in
         // for them.
         if (resultCode == RESULT_OK && requestCode == 1000) {
-            ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+            ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
             imageAdapter.addItems(resultPhotos);
         }
     }

@@ -396,7 +396,7 @@ public class WithdrawAuthActivity extends BasicActivity<ActivityWithdrawAuthBind
         // away and its upload starts at once.
         if (Activity.RESULT_OK == resultCode) {
             if (requestCode == 101) {
-                ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+                ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
                 if (resultPhotos.size() > 0) {
                     Photo photo = resultPhotos.get(0);
                     portraitPath = photo.path;
@@ -404,7 +404,7 @@ public class WithdrawAuthActivity extends BasicActivity<ActivityWithdrawAuthBind
                     uploadPortrait();
                 }
             } else if (requestCode == 102) {
-                ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+                ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
                 if (resultPhotos.size() > 0) {
                     Photo photo = resultPhotos.get(0);
                     emblemPath = photo.path;
