@@ -114,7 +114,7 @@ class AwardRecordActivity : BasicActivity<ActivityAwardRecordBinding>() {
     private fun takeScreenShot() {
         // Starts the system consent screen. The grant arrives in onActivityResult under
         // EVENT_SCREENSHOT.
-        mMediaProjectionManager = application.getSystemService("media_projection") as MediaProjectionManager
+        mMediaProjectionManager = application.getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
         startActivityForResult(mMediaProjectionManager!!.createScreenCaptureIntent(), EVENT_SCREENSHOT)
     }
 
