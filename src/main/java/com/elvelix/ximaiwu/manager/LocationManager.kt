@@ -1,5 +1,6 @@
 package com.elvelix.ximaiwu.manager
 
+import android.Manifest
 import android.content.Context
 import android.util.Log
 
@@ -19,8 +20,8 @@ object LocationManager {
     fun startLocation(context: Context) {
         AndPermission.with(context)
             .runtime()
-            .permission("android.permission.ACCESS_COARSE_LOCATION",
-                "android.permission.ACCESS_FINE_LOCATION")
+            .permission(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION)
             .onGranted { permissions ->
                 init(context)
                 // On denial nothing starts, so no location and no LocationEvent follow.
